@@ -1,0 +1,50 @@
+package brasarel;
+
+import com.pixelmonmod.pixelmon.api.storage.PlayerPartyStorage;
+import com.pixelmonmod.pixelmon.api.storage.StorageProxy;
+
+import java.math.BigDecimal;
+import java.util.function.Supplier;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class PacketGetDeposit {
+
+    BigDecimal money;
+
+    public PacketGetDeposit(BigDecimal money)
+    {
+        this.money = money;
+    }
+    public PacketGetDeposit(PacketBuffer buf)
+    {
+        this.money = new BigDecimal(buf.readDouble());
+    }
+    public static void encode(PacketGetDeposit msg, PacketBuffer buf)
+    {
+        buf.writeDouble(msg.money.doubleValue());
+    }
+    public static PacketGetDeposit decode(PacketBuffer buf)
+    { return new PacketGetDeposit(buf); }
+    public static void handle(PacketGetDeposit message, Supplier<NetworkEvent.Context> context)
+    {
+
+        PlayerPartyStorage storage = StorageProxy.getParty(context.get().getSender());
+        WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
+
+        BigDecimal inBank = new BigDecimal(world.getData().func_74769_h(context.get().getSender().func_195047_I_()) + message.money.doubleValue());
+        BigDecimal inPlayer = new BigDecimal(storage.getBalance().doubleValue() - message.money.doubleValue());
+
+        storage.setBalance(inPlayer);
+        world.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
+
+        world.func_76185_a();
+
+        NetPacket.sendTo(new PacketGetUpdateBank(world.getData()), context.get().getSender());
+
+        context.get().getSender().func_145747_a(new TranslationTextComponent("You deposited " + message.money + " PD"), context.get().getSender().func_110124_au());
+
+    }
+}

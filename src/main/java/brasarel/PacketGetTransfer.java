@@ -1,0 +1,83 @@
+package brasarel;
+
+import java.math.BigDecimal;
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class PacketGetTransfer {
+    BigDecimal amout;
+    String tran;
+
+    public PacketGetTransfer(BigDecimal amout, String tran)
+    {
+        this.amout = amout;
+        this.tran = tran;
+    }
+    public PacketGetTransfer(PacketBuffer buf)
+    {
+        CompoundNBT tag = new CompoundNBT();
+        tag = buf.func_150793_b();
+        this.amout = new BigDecimal(tag.func_74769_h("amout"));
+        this.tran = tag.func_74779_i("tran");
+    }
+
+    public static void encode(PacketGetTransfer msg, PacketBuffer buf)
+    {
+        CompoundNBT tag = new CompoundNBT();
+        tag.func_74780_a("amout", msg.amout.doubleValue());
+        tag.func_74778_a("tran", msg.tran);
+        buf.func_150786_a(tag);
+    }
+    public static PacketGetTransfer decode(PacketBuffer buf)
+    {
+        return new PacketGetTransfer(buf);
+    }
+    public static void handle(PacketGetTransfer message, Supplier<NetworkEvent.Context> context)
+    {
+        ServerPlayerEntity target = message.getPlayerEntityByName(context.get().getSender().func_71121_q(), message.tran);
+
+        if(context.get().getSender().func_71121_q().func_217369_A().contains(target)){
+
+            WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
+
+            BigDecimal inBank = new BigDecimal(world.getData().func_74769_h(context.get().getSender().func_195047_I_()) - message.amout.doubleValue());
+            BigDecimal inPlayer = new BigDecimal(world.getData().func_74769_h(target.func_195047_I_()) + message.amout.doubleValue());
+
+            world.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
+            world.getData().func_74780_a(target.func_195047_I_(), inPlayer.doubleValue());
+
+            world.func_76185_a();
+
+            NetPacket.sendTo(new PacketGetUpdateBank(world.getData()), context.get().getSender());
+            NetPacket.sendTo(new PacketGetUpdateBank(world.getData()), target);
+
+            context.get().getSender().func_145747_a(new TranslationTextComponent("You have made the transfer to a " + target.func_195047_I_() + " amount of " + message.amout + " PD."), context.get().getSender().func_110124_au());
+            target.func_145747_a(new TranslationTextComponent("You get a " + context.get().getSender().func_195047_I_() + " money for " + message.amout + " PD."), target.func_110124_au());
+
+        }else {
+
+            context.get().getSender().func_145747_a(new TranslationTextComponent("Please tell him join to game."), context.get().getSender().func_110124_au());
+
+
+        }
+
+    }
+    @Nullable
+    public ServerPlayerEntity getPlayerEntityByName(ServerWorld world, String name) {
+        for (int i = 0; i < world.func_217369_A().size(); ++i) {
+            ServerPlayerEntity player = (ServerPlayerEntity)world.func_217369_A().get(i);
+            if (name.equals(player.func_195047_I_())) {
+                return player;
+            }
+        }
+        return null;
+    }
+}
