@@ -6,7 +6,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.button.Button;
@@ -102,11 +102,11 @@ public class GuiHack extends Screen {
 		int i = r.nextInt(100) + 1;
         ClientWorld worldIn = this.field_230706_i_.field_71441_e;
         String name = num == 0 ? this.input1.func_146179_b() : num == 1 ? this.input2.func_146179_b() : this.input3.func_146179_b();
-        ClientPlayerEntity player = getPlayerEntityByName(worldIn, name);
+        AbstractClientPlayerEntity player = getPlayerEntityByName(worldIn, name);
         boolean isHas = worldIn.func_217369_A().contains(player);
         boolean isSucc = i > 91 && isHas;
         if (num == 0) {
-			NetPacket.sendToServer(new PacketGetHack(i > 91, this.input1.func_146179_b().toString(), cc, money));
+			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input1.func_146179_b().toString(), cc, money));
         	this.input1.func_146195_b(false);
         	this.input2.func_146195_b(true);
         	cc1 = isSucc;
@@ -129,14 +129,14 @@ public class GuiHack extends Screen {
     }
 	
 	@Nullable
-    public ClientPlayerEntity getPlayerEntityByName(ClientWorld worldIn, String name)
+    public AbstractClientPlayerEntity getPlayerEntityByName(ClientWorld worldIn, String name)
     {
         for (int index = 0; index < worldIn.func_217369_A().size(); ++index)
         {
-            ClientPlayerEntity entityplayer = (ClientPlayerEntity) worldIn.func_217369_A().get(index);
+            AbstractClientPlayerEntity entityplayer = (AbstractClientPlayerEntity) worldIn.func_217369_A().get(index);
             if (name.equals(entityplayer.func_195047_I_()))
             {
-                return (ClientPlayerEntity)entityplayer;
+                return (AbstractClientPlayerEntity)entityplayer;
             }
         }
         return null;

@@ -90,12 +90,11 @@ public class GuiTransfer  extends Screen
 	}
 	void createbu()
 	{
-		// The lists are cleared even when num is not 1, which leaves the screen with no button at
-		// all.
-		field_230710_m_.clear();
-	    field_230705_e_.clear();	  
 	        if(GuiTransfer.num==1)
 	        {
+	        	// The lists are cleared only when the Transfer button replaces Next.
+	        	field_230710_m_.clear();
+	        	field_230705_e_.clear();
 	        	this.func_230480_a_(this.button = new Button(this.field_230708_k_ / 2 - 70, this.field_230709_l_ / 2 -30, 140, 20, new TranslationTextComponent("Transfer"),c -> {
 		        	try {
 		        	FakeData data = new FakeData();

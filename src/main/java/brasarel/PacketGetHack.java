@@ -102,8 +102,8 @@ public class PacketGetHack {
                 context.get().getSender().field_71071_by.func_70441_a(new ItemStack(Register.front_case, 1));
             }
             context.get().getSender().func_71121_q().func_184148_a(context.get().getSender(), context.get().getSender().func_226277_ct_(), context.get().getSender().func_226278_cu_(), context.get().getSender().func_226281_cx_(), SoundEvents.field_187677_b, SoundCategory.BLOCKS, 0.7F, 1F);
-
-            if(message.succ)
+        }
+        if(message.succ)
             {
                 ServerPlayerEntity target = message.getPlayerEntityByName(context.get().getSender().func_71121_q(), message.name);
 
@@ -124,7 +124,6 @@ public class PacketGetHack {
                 target.func_145747_a(new TranslationTextComponent("Hey dude, You were hacked from" + context.get().getSender().func_195047_I_() + " amount of " + message.money + " PD."), target.func_110124_au());
 
             }
-        }
     }
     @Nullable
     public ServerPlayerEntity getPlayerEntityByName(ServerWorld world, String name) {

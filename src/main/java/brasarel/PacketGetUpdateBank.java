@@ -1,7 +1,9 @@
 package brasarel;
 
+import java.math.BigDecimal;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -30,10 +32,8 @@ public class PacketGetUpdateBank {
             return;
         }
 
-        WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
-
-        world.setData(message.worlddata);
-        world.func_76185_a();
+        // On the client the bank screens read the local player's balance from FakeData.
+        new FakeData().setBlance(new BigDecimal(message.worlddata.func_74769_h(Minecraft.func_71410_x().field_71439_g.func_195047_I_())));
 
     }
 

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's NearestAttackableTargetGoal; target search is not simulated here.
+package net.minecraft.entity.ai.goal;
+
+import java.util.function.Predicate;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+	protected final Class<T> field_75307_b;
+
+	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight) {
+		this(goalOwner, targetClass, 10, checkSight, false, null);
+	}
+
+	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, int targetChance, boolean checkSight,
+			boolean nearbyOnly, Predicate<LivingEntity> targetPredicate) {
+		this.field_75307_b = targetClass;
+	}
+
+	public boolean func_75250_a() {
+		return false;
+	}
+}

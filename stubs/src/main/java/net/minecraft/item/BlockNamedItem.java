@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockNamedItem: a block item named apart from its block.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockNamedItem extends BlockItem {
+	public BlockNamedItem(Block block, Item.Properties properties) {
+		super(block, properties);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's StatisticsManager.
+package net.minecraft.stats;
+
+public class StatisticsManager {
+}

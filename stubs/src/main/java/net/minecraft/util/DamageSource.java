@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's DamageSource: what hurt an entity, and who.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_76377_j = new DamageSource("generic", null);
+	public final String field_76373_n;
+	private final Entity trueSource;
+
+	public DamageSource(String type, Entity trueSource) {
+		this.field_76373_n = type;
+		this.trueSource = trueSource;
+	}
+
+	public static DamageSource func_76358_a(Entity mob) {
+		return new DamageSource("mob", mob);
+	}
+
+	public Entity func_76346_g() {
+		return trueSource;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockRayTraceResult: the block a player aims at.
+package net.minecraft.util.math;
+
+public class BlockRayTraceResult {
+	private final BlockPos pos;
+
+	public BlockRayTraceResult(BlockPos pos) {
+		this.pos = pos;
+	}
+
+	public BlockPos func_216350_a() {
+		return pos;
+	}
+}
