@@ -100,6 +100,7 @@ public class GuiPokeTrading extends Screen {
 			} else if (this.inputZ.func_230999_j_()) {
 				this.deleteText(this.inputZ, -1);
 			}
+			return true;
 		} else if (keyCode == 257) {
 			doRemote();
 		}

@@ -96,7 +96,7 @@ public class PokeOptions extends Screen {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
 			float persentValue = (float) Pokemon / 100;
 			this.field_230683_b_ = persentValue;
-			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent((int)(this.field_230683_b_ * 100d) + "%");
+			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Pokemon")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
 
@@ -118,7 +118,7 @@ public class PokeOptions extends Screen {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
 			float persentValue = (float) Mob / 100;
 			this.field_230683_b_ = persentValue;
-			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent((int)(this.field_230683_b_ * 100d) + "%");
+			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Mob")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
 
@@ -140,7 +140,7 @@ public class PokeOptions extends Screen {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
 			float persentValue = (float) GankRocket / 100;
 			this.field_230683_b_ = persentValue;
-			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent((int)(this.field_230683_b_ * 100d) + "%");
+			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Gank Rocket")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
 
@@ -162,7 +162,7 @@ public class PokeOptions extends Screen {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
 			float persentValue = (float) Chest / 100;
 			this.field_230683_b_ = persentValue;
-			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent((int)(this.field_230683_b_ * 100d) + "%");
+			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Chest")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
 
@@ -184,7 +184,7 @@ public class PokeOptions extends Screen {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
 			float persentValue = (float) Legend / 100;
 			this.field_230683_b_ = persentValue;
-			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent((int)(this.field_230683_b_ * 100d) + "%");
+			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Legend Pokemon")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
 
@@ -206,7 +206,7 @@ public class PokeOptions extends Screen {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
 			float persentValue = (float) Beast / 100;
 			this.field_230683_b_ = persentValue;
-			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent((int)(this.field_230683_b_ * 100d) + "%");
+			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Beast Pokemon")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
 
@@ -228,7 +228,7 @@ public class PokeOptions extends Screen {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
 			float persentValue = (float) MonsChest / 100;
 			this.field_230683_b_ = persentValue;
-			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent((int)(this.field_230683_b_ * 100d) + "%");
+			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Monster Chest")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
 
