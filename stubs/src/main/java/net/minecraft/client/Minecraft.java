@@ -36,9 +36,7 @@ public class Minecraft {
 	/** Posts GuiOpenEvent, then lays out the screen that the listeners leave; null closes it. */
 	public void func_147108_a(Screen screen) {
 		GuiOpenEvent event = new GuiOpenEvent(screen);
-		if (MinecraftForge.EVENT_BUS.post(event)) {
-			return;
-		}
+		MinecraftForge.EVENT_BUS.post(event);
 		screen = event.getGui();
 		field_71462_r = screen;
 		if (screen != null) {

@@ -49,13 +49,6 @@ public abstract class Entity {
 		return posZ;
 	}
 
-	public double func_70068_e(Entity other) {
-		double x = posX - other.posX;
-		double y = posY - other.posY;
-		double z = posZ - other.posZ;
-		return x * x + y * y + z * z;
-	}
-
 	public UUID func_110124_au() {
 		return field_96093_i;
 	}

@@ -27,10 +27,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) func_233637_b_(Attributes.field_233818_a_);
 	}
 
-	public float func_110143_aJ() {
-		return health;
-	}
-
 	public void func_70606_j(float health) {
 		this.health = Math.max(0, Math.min(health, func_110138_aP()));
 	}
@@ -41,9 +37,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
-			return false;
-		}
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 		if (field_70170_p.field_72995_K || field_70729_aU || health <= 0) {
 			return false;
 		}
@@ -55,9 +49,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70645_a(DamageSource cause) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause))) {
-			return;
-		}
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause));
 		field_70729_aU = true;
 		if (!field_70170_p.field_72995_K) {
 			func_213333_a(cause, 0, true);

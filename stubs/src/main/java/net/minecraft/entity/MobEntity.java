@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
-	private LivingEntity attackTarget;
 	private boolean aggressive;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -22,20 +21,8 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
-	public LivingEntity func_70638_az() {
-		return attackTarget;
-	}
-
-	public void func_70624_b(LivingEntity target) {
-		this.attackTarget = target;
-	}
-
 	public void func_213395_q(boolean aggressive) {
 		this.aggressive = aggressive;
-	}
-
-	public boolean func_213398_dR() {
-		return aggressive;
 	}
 
 	public boolean func_70652_k(Entity target) {

@@ -6,17 +6,12 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, INBT> tags = new LinkedHashMap<>();
 
 	public byte getId() {
 		return 10;
-	}
-
-	public Set<String> func_150296_c() {
-		return tags.keySet();
 	}
 
 	public INBT func_218657_a(String key, INBT value) {
@@ -41,10 +36,6 @@ public class CompoundNBT implements INBT {
 
 	public void func_74780_a(String key, double value) {
 		tags.put(key, new DoubleNBT(value));
-	}
-
-	public INBT func_74781_a(String key) {
-		return tags.get(key);
 	}
 
 	public boolean func_74764_b(String key) {

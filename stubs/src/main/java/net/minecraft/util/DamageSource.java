@@ -5,11 +5,9 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic", null);
-	public final String field_76373_n;
 	private final Entity trueSource;
 
 	public DamageSource(String type, Entity trueSource) {
-		this.field_76373_n = type;
 		this.trueSource = trueSource;
 	}
 

@@ -70,9 +70,7 @@ public abstract class World implements IWorld {
 	}
 
 	public boolean func_217376_c(Entity entity) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) {
-			return false;
-		}
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;

@@ -81,7 +81,7 @@ public class EventBus implements IEventBus {
 		listeners.add(new Listener(type, null, (Consumer) listener));
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (listener.type == null) {
 				try {
@@ -102,6 +102,5 @@ public class EventBus implements IEventBus {
 			}
 			listener.call.accept(event);
 		}
-		return event.isCanceled();
 	}
 }

@@ -26,9 +26,7 @@ public class ServerWorld extends World {
 
 	@Override
 	public boolean func_217376_c(Entity entity) {
-		if (!super.func_217376_c(entity)) {
-			return false;
-		}
+		super.func_217376_c(entity);
 		if (entity instanceof ServerPlayerEntity) {
 			players.add((ServerPlayerEntity) entity);
 		}

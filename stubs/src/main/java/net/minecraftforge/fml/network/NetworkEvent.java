@@ -21,8 +21,5 @@ public class NetworkEvent {
 		public ServerPlayerEntity getSender() {
 			return sender;
 		}
-
-		public void setPacketHandled(boolean handled) {
-		}
 	}
 }

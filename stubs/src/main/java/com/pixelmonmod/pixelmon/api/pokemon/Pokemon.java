@@ -37,10 +37,6 @@ public class Pokemon {
 		this.health = MAX_HEALTH;
 	}
 
-	public UUID getOwnerPlayerUUID() {
-		return owner;
-	}
-
 	public void setOwnerPlayerUUID(UUID owner) {
 		this.owner = owner;
 	}

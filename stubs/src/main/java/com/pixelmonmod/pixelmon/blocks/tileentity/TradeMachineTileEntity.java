@@ -2,14 +2,13 @@
 package com.pixelmonmod.pixelmon.blocks.tileentity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 
 public class TradeMachineTileEntity extends TileEntity {
-	public static final TileEntityType<TradeMachineTileEntity> TYPE = new TileEntityType<>(TradeMachineTileEntity::new, new HashSet<>());
+	public static final TileEntityType<TradeMachineTileEntity> TYPE = new TileEntityType<>();
 	public final List<ServerPlayerEntity> players = new ArrayList<>();
 	public int playerCount;
 

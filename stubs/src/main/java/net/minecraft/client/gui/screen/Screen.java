@@ -82,10 +82,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 		return false;
 	}
 
-	public IGuiEventListener func_241217_q_() {
-		return listener;
-	}
-
 	@Override
 	public boolean func_231044_a_(double mouseX, double mouseY, int button) {
 		for (IGuiEventListener child : field_230705_e_) {

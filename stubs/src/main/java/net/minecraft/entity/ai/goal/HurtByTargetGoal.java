@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's HurtByTargetGoal: targets whoever last hurt the mob.
+// Stand-in for Minecraft's HurtByTargetGoal; targeting is not simulated here.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {
-	private Class<?>[] reinforcementTypes;
-
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {
 	}
 
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-		this.reinforcementTypes = reinforcementTypes;
 		return this;
 	}
 

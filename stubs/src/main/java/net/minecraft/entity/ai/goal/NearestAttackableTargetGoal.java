@@ -6,15 +6,12 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
-	protected final Class<T> field_75307_b;
-
 	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight) {
 		this(goalOwner, targetClass, 10, checkSight, false, null);
 	}
 
 	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, int targetChance, boolean checkSight,
 			boolean nearbyOnly, Predicate<LivingEntity> targetPredicate) {
-		this.field_75307_b = targetClass;
 	}
 
 	public boolean func_75250_a() {
