@@ -155,7 +155,7 @@ public class GuiTransfer  extends Screen
 			}
 			else  if (keyCode == 257) // enter
 			{
-				// Enter rebuilds the buttons without advancing num.
+				// Enter rebuilds the Transfer button once Next was pressed, without advancing num.
 				createbu();
 			}
 	
