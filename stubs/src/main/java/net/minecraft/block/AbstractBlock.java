@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: a block's properties and default behaviour.
+// Stand-in for Minecraft's AbstractBlock: a block's default behaviour.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -12,14 +12,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	protected final Material field_149764_J;
-	protected final float hardness;
-	protected final SoundType soundType;
-
 	public AbstractBlock(AbstractBlock.Properties properties) {
-		this.field_149764_J = properties.material;
-		this.hardness = properties.hardness;
-		this.soundType = properties.soundType;
 	}
 
 	public void func_176206_d(IWorld worldIn, BlockPos pos, BlockState state) {
@@ -37,26 +30,17 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return ActionResultType.PASS;
 	}
 
+	/** Material, hardness and sound: nothing here digs or plays block sounds. */
 	public static class Properties {
-		private final Material material;
-		private float hardness;
-		private SoundType soundType = SoundType.field_185851_d;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Properties func_200945_a(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		public Properties func_200943_b(float hardnessAndResistance) {
-			this.hardness = hardnessAndResistance;
 			return this;
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 	}

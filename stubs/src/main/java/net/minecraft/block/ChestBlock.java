@@ -8,11 +8,8 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.world.IBlockReader;
 
 public class ChestBlock extends Block implements ITileEntityProvider {
-	protected final Supplier<TileEntityType<? extends ChestTileEntity>> field_226859_a_;
-
 	public ChestBlock(AbstractBlock.Properties properties, Supplier<TileEntityType<? extends ChestTileEntity>> tileEntityType) {
 		super(properties);
-		this.field_226859_a_ = tileEntityType;
 	}
 
 	public TileEntity func_196283_a_(IBlockReader worldIn) {

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's KeyboardListener.
+// Stand-in for Minecraft's KeyboardListener; there is no keyboard here, keys come through the screens.
 package net.minecraft.client;
 
 public class KeyboardListener {
-	public boolean repeatEvents;
-
 	public void func_197967_a(boolean repeatEvents) {
-		this.repeatEvents = repeatEvents;
 	}
 }

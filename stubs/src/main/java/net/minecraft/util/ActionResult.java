@@ -1,20 +1,12 @@
-// Stand-in for Minecraft's ActionResult: an interaction's outcome and its value.
+// Stand-in for Minecraft's ActionResult: what an item's use returns to the game, which reads nothing of it here.
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
-	private final T result;
-
-	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
-		this.result = result;
-	}
-
 	public static <T> ActionResult<T> func_226248_a_(T result) {
-		return new ActionResult<>(ActionResultType.SUCCESS, result);
+		return new ActionResult<>();
 	}
 
 	public static <T> ActionResult<T> func_226250_c_(T result) {
-		return new ActionResult<>(ActionResultType.PASS, result);
+		return new ActionResult<>();
 	}
 }

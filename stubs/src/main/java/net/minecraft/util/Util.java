@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's Util: the data-fix look-up and the OS's link opener.
 package net.minecraft.util;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Util {
 	/** The game has no data fixer for a mod's block entity, so it returns null. */
 	public static Object func_240976_a_(Object type, String choiceName) {
@@ -17,11 +14,8 @@ public class Util {
 	public enum OS {
 		UNKNOWN;
 
-		/** The links asked to open; nothing is opened here. */
-		public final List<String> opened = new ArrayList<>();
-
+		/** There is no browser here. */
 		public void func_195640_a(String uri) {
-			opened.add(uri);
 		}
 	}
 }

@@ -61,7 +61,6 @@ public abstract class World implements IWorld {
 	}
 
 	public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
-		tileEntity.func_226984_a_(this, pos);
 		tileEntities.put(pos, tileEntity);
 	}
 

@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 
 public class ClientWorld extends World {
 	private final List<AbstractClientPlayerEntity> players = new ArrayList<>();
-	public boolean disconnected;
 
 	public ClientWorld() {
 		super(true);
@@ -23,7 +22,7 @@ public class ClientWorld extends World {
 		entities.add(player);
 	}
 
+	/** There is no server connection to close here. */
 	public void func_72882_A() {
-		disconnected = true;
 	}
 }

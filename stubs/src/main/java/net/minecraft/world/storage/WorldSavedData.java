@@ -5,7 +5,6 @@ import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
 	private final String name;
-	private boolean dirty;
 
 	public WorldSavedData(String name) {
 		this.name = name;
@@ -15,8 +14,8 @@ public abstract class WorldSavedData {
 
 	public abstract CompoundNBT func_189551_b(CompoundNBT compound);
 
+	/** Nothing is written to disk here, so there is nothing to mark. */
 	public void func_76185_a() {
-		dirty = true;
 	}
 
 	public String func_195925_e() {

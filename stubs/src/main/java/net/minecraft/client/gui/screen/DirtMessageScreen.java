@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's DirtMessageScreen; the mod only opens it.
 package net.minecraft.client.gui.screen;
 
-import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.util.text.ITextComponent;
 
 public class DirtMessageScreen extends Screen {
-	public DirtMessageScreen(net.minecraft.util.text.ITextComponent message) {
+	public DirtMessageScreen(ITextComponent message) {
 		super(message);
 	}
 }

@@ -5,10 +5,7 @@ import net.minecraft.client.GameSettings;
 import net.minecraft.util.text.StringTextComponent;
 
 public abstract class GameSettingsSlider extends AbstractSlider {
-	protected final GameSettings field_238477_a_;
-
 	protected GameSettingsSlider(GameSettings settings, int x, int y, int width, int height, double value) {
 		super(x, y, width, height, StringTextComponent.field_240750_d_, value);
-		this.field_238477_a_ = settings;
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.util.text.ITextComponent;
 public class TextFieldWidget extends Widget {
 	private String text = "";
 	private int cursorPosition;
-	private int cursorCounter;
 	private int maxStringLength = 32;
 
 	public TextFieldWidget(FontRenderer font, int x, int y, int width, int height, ITextComponent title) {
@@ -18,8 +17,8 @@ public class TextFieldWidget extends Widget {
 		return text;
 	}
 
+	/** The cursor's blink; nothing is drawn here. */
 	public void func_146178_a() {
-		cursorCounter++;
 	}
 
 	public void func_146191_b(String textToWrite) {
