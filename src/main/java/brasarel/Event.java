@@ -66,7 +66,8 @@ public class Event {
 		if(target instanceof EntityKojiro) {
 			EntityKojiro kojiro=(EntityKojiro)target;
 			for(int i=0 ; i<kojiro.getStore().length ; i++) {
-				if(kojiro.getStore()[i]!=null) {
+				// An owner who is not online has no party here to take it back.
+				if(kojiro.getStore()[i]!=null && kojiro.getStore()[i].getOwnerPlayer()!=null) {
 					PlayerPartyStorage storage=StorageProxy.getParty(kojiro.getStore()[i].getOwnerPlayer());
 					// The party has room when any of slots 0 to 5 is null. Only then is the stored
 					// Pokémon spawned and added back to its owner. Otherwise the store slot is

@@ -51,7 +51,7 @@ public class GuiDeposit extends GuiWithdraw
 	void doWith()
 	{
 		try {
-		BigDecimal money = new BigDecimal(Double.parseDouble(input.func_146179_b()));
+		BigDecimal money = new BigDecimal(input.func_146179_b());
 		if(ClientData.playerMoney >= money.doubleValue()) {
 			NetPacket.sendToServer(new PacketGetDeposit(money));
 		}

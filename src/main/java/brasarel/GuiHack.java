@@ -40,6 +40,11 @@ public class GuiHack extends Screen {
 		return false;
 	}
 
+	@Override
+	public void func_231164_f_() {
+		this.field_230706_i_.field_195559_v.func_197967_a(false);
+	}
+
 	static int i = 0;
 	
 	@Override

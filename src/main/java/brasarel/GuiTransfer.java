@@ -98,10 +98,9 @@ public class GuiTransfer  extends Screen
 	        	this.func_230480_a_(this.button = new Button(this.field_230708_k_ / 2 - 70, this.field_230709_l_ / 2 -30, 140, 20, new TranslationTextComponent("Transfer"),c -> {
 		        	try {
 		        	FakeData data = new FakeData();
-		        	// Parses through a double, so BigDecimal carries the binary value: "0.1"
-		        	// becomes 0.1000000000000000055511151231257827... Empty text throws and falls
-		        	// into the catch.
-		        	BigDecimal money = new BigDecimal(Double.parseDouble(input1.func_146179_b()));
+		        	// Parses the typed decimal as it is, so "0.1" stays 0.1. Empty text throws and
+		        	// falls into the catch.
+		        	BigDecimal money = new BigDecimal(input1.func_146179_b());
 		        	String name = input2.func_146179_b().toString();
 		        	if(data.getBlance().doubleValue() >= money.doubleValue()) {
 						NetPacket.sendToServer(new PacketGetTransfer(money,name));

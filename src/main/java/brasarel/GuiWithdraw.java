@@ -70,9 +70,8 @@ public class GuiWithdraw  extends Screen
 	{
 		try {
 		FakeData data = new FakeData();
-    	// Parses via double, so the BigDecimal holds the binary value. Empty or "." input throws
-    	// and is caught below.
-    	BigDecimal money = new BigDecimal(Double.parseDouble(input.func_146179_b()));
+    	// Parses the typed decimal as it is. Empty or "." input throws and is caught below.
+    	BigDecimal money = new BigDecimal(input.func_146179_b());
     	if(data.getBlance().doubleValue() >= money.doubleValue()) {
 			NetPacket.sendToServer(new PacketGetWithdraw(money));
 		}

@@ -45,8 +45,8 @@ public class MonsterBox extends ChestBlock{
 			BlockState newState, boolean isMoving) {
 		
 		// Runs for every removal that reaches this method, so the spawn is not tied to the click
-		// alone.
-		if (!worldIn.field_72995_K) {
+		// alone. A change of state that keeps the block is no removal.
+		if (!worldIn.field_72995_K && state.func_177230_c() != newState.func_177230_c()) {
 			// A null tile entity passes the cast and is then skipped by the instanceof check.
 			TileMonsterBlock tileentity = (TileMonsterBlock) worldIn.func_175625_s(pos);
 			if(tileentity instanceof TileMonsterBlock)
@@ -58,6 +58,8 @@ public class MonsterBox extends ChestBlock{
 				entity.func_70107_b(pos.func_177958_n()+.5, pos.func_177956_o(), pos.func_177952_p()+.5);
 				worldIn.func_217376_c(entity);
 			}
+			// The items left with the moster, so the box's tile entity goes with the block.
+			worldIn.func_175713_t(pos);
 		}
 	}
 	@Override

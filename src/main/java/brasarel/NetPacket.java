@@ -1,8 +1,12 @@
 package brasarel;
 
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
+
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkDirection;
+import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
@@ -34,28 +38,38 @@ public class NetPacket
 		DISPATCHER.sendToServer(message);
     }
 	/**
+	 * Packets arrive on the network thread; the handler runs on the receiving side's main thread,
+	 * and the packet is marked handled.
+	 */
+	private static <MSG> BiConsumer<MSG, Supplier<NetworkEvent.Context>> onMainThread(BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
+		return (message, context) -> {
+			context.get().enqueueWork(() -> handler.accept(message, context));
+			context.get().setPacketHandled(true);
+		};
+	}
+	/**
 	 * Must run once, in the same order on both sides. Inserting or reordering a line shifts every
 	 * later id, and a second call would continue numbering from 17.
 	 */
 	public static void register() 
 	{
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetUpdateBank.class, PacketGetUpdateBank::encode, PacketGetUpdateBank::decode, PacketGetUpdateBank::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetPC.class, PacketGetPC::encode, PacketGetPC::decode, PacketGetPC::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetEnder.class, PacketGetEnder::encode, PacketGetEnder::decode, PacketGetEnder::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetDeposit.class, PacketGetDeposit::encode, PacketGetDeposit::decode, PacketGetDeposit::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetWithdraw.class, PacketGetWithdraw::encode, PacketGetWithdraw::decode, PacketGetWithdraw::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetTransfer.class, PacketGetTransfer::encode, PacketGetTransfer::decode, PacketGetTransfer::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetHack.class, PacketGetHack::encode, PacketGetHack::decode, PacketGetHack::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetTrade.class, PacketGetTrade::encode, PacketGetTrade::decode, PacketGetTrade::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetHeal.class, PacketGetHeal::encode, PacketGetHeal::decode, PacketGetHeal::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketUpdateClient.class, PacketUpdateClient::encode, PacketUpdateClient::decode, PacketUpdateClient::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketUpdateData.class, PacketUpdateData::encode, PacketUpdateData::decode, PacketUpdateData::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketSetData.class, PacketSetData::encode, PacketSetData::decode, PacketSetData::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketGetCloseGui.class, PacketGetCloseGui::encode, PacketGetCloseGui::decode, PacketGetCloseGui::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, RandMonEvent.class, RandMonEvent::encode, RandMonEvent::decode, RandMonEvent::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, RandMonBeastEvent.class, RandMonBeastEvent::encode, RandMonBeastEvent::decode, RandMonBeastEvent::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, RandMonLegendEvent.class, RandMonLegendEvent::encode, RandMonLegendEvent::decode, RandMonLegendEvent::handle);
-		DISPATCHER.registerMessage(PACKET_ID++, PacketSaveRandomInventoryConfig.class, PacketSaveRandomInventoryConfig::encode, PacketSaveRandomInventoryConfig::decode, PacketSaveRandomInventoryConfig::handle);
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetUpdateBank.class, PacketGetUpdateBank::encode, PacketGetUpdateBank::decode, onMainThread(PacketGetUpdateBank::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetPC.class, PacketGetPC::encode, PacketGetPC::decode, onMainThread(PacketGetPC::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetEnder.class, PacketGetEnder::encode, PacketGetEnder::decode, onMainThread(PacketGetEnder::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetDeposit.class, PacketGetDeposit::encode, PacketGetDeposit::decode, onMainThread(PacketGetDeposit::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetWithdraw.class, PacketGetWithdraw::encode, PacketGetWithdraw::decode, onMainThread(PacketGetWithdraw::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetTransfer.class, PacketGetTransfer::encode, PacketGetTransfer::decode, onMainThread(PacketGetTransfer::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetHack.class, PacketGetHack::encode, PacketGetHack::decode, onMainThread(PacketGetHack::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetTrade.class, PacketGetTrade::encode, PacketGetTrade::decode, onMainThread(PacketGetTrade::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetHeal.class, PacketGetHeal::encode, PacketGetHeal::decode, onMainThread(PacketGetHeal::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketUpdateClient.class, PacketUpdateClient::encode, PacketUpdateClient::decode, onMainThread(PacketUpdateClient::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketUpdateData.class, PacketUpdateData::encode, PacketUpdateData::decode, onMainThread(PacketUpdateData::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketSetData.class, PacketSetData::encode, PacketSetData::decode, onMainThread(PacketSetData::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketGetCloseGui.class, PacketGetCloseGui::encode, PacketGetCloseGui::decode, onMainThread(PacketGetCloseGui::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, RandMonEvent.class, RandMonEvent::encode, RandMonEvent::decode, onMainThread(RandMonEvent::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, RandMonBeastEvent.class, RandMonBeastEvent::encode, RandMonBeastEvent::decode, onMainThread(RandMonBeastEvent::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, RandMonLegendEvent.class, RandMonLegendEvent::encode, RandMonLegendEvent::decode, onMainThread(RandMonLegendEvent::handle));
+		DISPATCHER.registerMessage(PACKET_ID++, PacketSaveRandomInventoryConfig.class, PacketSaveRandomInventoryConfig::encode, PacketSaveRandomInventoryConfig::decode, onMainThread(PacketSaveRandomInventoryConfig::handle));
 		
 	}
 }

@@ -20,7 +20,7 @@ public class PacketGetDeposit {
     }
     public PacketGetDeposit(PacketBuffer buf)
     {
-        this.money = new BigDecimal(buf.readDouble());
+        this.money = BigDecimal.valueOf(buf.readDouble());
     }
     public static void encode(PacketGetDeposit msg, PacketBuffer buf)
     {
@@ -34,6 +34,11 @@ public class PacketGetDeposit {
         PlayerPartyStorage storage = StorageProxy.getParty(context.get().getSender());
         WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
 
+        if(message.money.signum() < 0 || message.money.compareTo(storage.getBalance()) > 0)
+        {
+            context.get().getSender().func_145747_a(new TranslationTextComponent("Your money is not enough."), context.get().getSender().func_110124_au());
+            return;
+        }
         BigDecimal inBank = new BigDecimal(world.getData().func_74769_h(context.get().getSender().func_195047_I_()) + message.money.doubleValue());
         BigDecimal inPlayer = new BigDecimal(storage.getBalance().doubleValue() - message.money.doubleValue());
 

@@ -10,6 +10,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -62,7 +63,8 @@ public class PacketGetHack {
 
             int roll = rand.nextInt(5) + 1;
             // The phone breaks; the player gets back all of its parts except one
-            context.get().getSender().field_71071_by.func_184437_d(new ItemStack(Register.pokephone));
+            Hand hand = context.get().getSender().func_184586_b(Hand.MAIN_HAND).func_77973_b() == Register.pokephone ? Hand.MAIN_HAND : Hand.OFF_HAND;
+            context.get().getSender().field_71071_by.func_184437_d(context.get().getSender().func_184586_b(hand));
 
             if(roll == 1)
             {
@@ -109,10 +111,15 @@ public class PacketGetHack {
 
                 WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
 
+                // The hack screen rolls 1 to 1000; the target must be on the server and hold that much.
+                if(target == null || !(message.money >= 1 && message.money <= 1000 && world.getData().func_74769_h(target.func_195047_I_()) >= message.money))
+                {
+                    return;
+                }
                 BigDecimal inBank = new BigDecimal(world.getData().func_74769_h(context.get().getSender().func_195047_I_()) + message.money);
-                BigDecimal inPlayer = new BigDecimal(world.getData().func_74769_h(target.func_195047_I_()) - message.money);
-
                 world.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
+
+                BigDecimal inPlayer = new BigDecimal(world.getData().func_74769_h(target.func_195047_I_()) - message.money);
                 world.getData().func_74780_a(target.func_195047_I_(), inPlayer.doubleValue());
 
                 world.func_76185_a();

@@ -25,7 +25,7 @@ public class PacketGetTransfer {
     {
         CompoundNBT tag = new CompoundNBT();
         tag = buf.func_150793_b();
-        this.amout = new BigDecimal(tag.func_74769_h("amout"));
+        this.amout = BigDecimal.valueOf(tag.func_74769_h("amout"));
         this.tran = tag.func_74779_i("tran");
     }
 
@@ -48,10 +48,16 @@ public class PacketGetTransfer {
 
             WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
 
+            if(message.amout.signum() < 0 || message.amout.doubleValue() > world.getData().func_74769_h(context.get().getSender().func_195047_I_()))
+            {
+                context.get().getSender().func_145747_a(new TranslationTextComponent("Your money is not enough."), context.get().getSender().func_110124_au());
+                return;
+            }
             BigDecimal inBank = new BigDecimal(world.getData().func_74769_h(context.get().getSender().func_195047_I_()) - message.amout.doubleValue());
-            BigDecimal inPlayer = new BigDecimal(world.getData().func_74769_h(target.func_195047_I_()) + message.amout.doubleValue());
-
             world.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
+
+            // Read after the sender's write, so a transfer to oneself leaves the balance as it was.
+            BigDecimal inPlayer = new BigDecimal(world.getData().func_74769_h(target.func_195047_I_()) + message.amout.doubleValue());
             world.getData().func_74780_a(target.func_195047_I_(), inPlayer.doubleValue());
 
             world.func_76185_a();

@@ -19,7 +19,7 @@ public class PacketGetWithdraw {
     }
     public PacketGetWithdraw(PacketBuffer buf)
     {
-        this.money = new BigDecimal(buf.readDouble());
+        this.money = BigDecimal.valueOf(buf.readDouble());
     }
     public static void encode(PacketGetWithdraw msg, PacketBuffer buf)
     {
@@ -33,6 +33,11 @@ public class PacketGetWithdraw {
         PlayerPartyStorage storage = StorageProxy.getParty(context.get().getSender());
         WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
 
+        if(message.money.signum() < 0 || message.money.doubleValue() > world.getData().func_74769_h(context.get().getSender().func_195047_I_()))
+        {
+            context.get().getSender().func_145747_a(new TranslationTextComponent("Your money is not enough."), context.get().getSender().func_110124_au());
+            return;
+        }
         BigDecimal inBank = new BigDecimal(world.getData().func_74769_h(context.get().getSender().func_195047_I_()) - message.money.doubleValue());
         BigDecimal inPlayer = new BigDecimal(storage.getBalance().doubleValue() + message.money.doubleValue());
 

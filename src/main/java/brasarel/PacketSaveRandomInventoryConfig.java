@@ -33,6 +33,10 @@ public class PacketSaveRandomInventoryConfig {
 
     public static void handle(PacketSaveRandomInventoryConfig message, Supplier<NetworkEvent.Context> context) {
 
+        // Only a player who has the template open, through /openchestconfig, may save it.
+        if (!(context.get().getSender().field_71070_bA instanceof RandomChestContainer)) {
+            return;
+        }
         ServerWorld world = context.get().getSender().func_71121_q();
         WorldData worlddata = WorldData.forWorld(world);
         worlddata.getData().func_218657_a("randomChestInventory", message.listnbt);

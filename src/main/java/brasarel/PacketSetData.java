@@ -54,6 +54,10 @@ public class PacketSetData {
     }
 
     public static void handle(PacketSetData message, Supplier<NetworkEvent.Context> context) {
+    	// The settings are for creative players, as the options screen shows them.
+    	if (!context.get().getSender().func_184812_l_()) {
+    		return;
+    	}
     	WorldData worlddata = WorldData.forWorld(context.get().getSender().func_71121_q());
     	worlddata.getData().func_74768_a("pre_pokemon", message.pokemon);
     	worlddata.getData().func_74768_a("pre_mob", message.mob);

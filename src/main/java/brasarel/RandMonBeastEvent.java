@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 
@@ -48,6 +49,9 @@ public class RandMonBeastEvent {
 
 	  public static void handle(RandMonBeastEvent message, Supplier<NetworkEvent.Context> context)
 	  {
+	    if (!RandMonEvent.isBrokenNear(context.get().getSender(), new BlockPos(message.x, message.y, message.z))) {
+	    	return;
+	    }
 	    ServerWorld worldIn = (ServerWorld)((NetworkEvent.Context)context.get()).getSender().func_71121_q();
 	    
 	    {

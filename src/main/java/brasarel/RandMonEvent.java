@@ -24,6 +24,7 @@ import net.minecraft.entity.passive.RabbitEntity;
 import net.minecraft.entity.passive.SheepEntity;
 import net.minecraft.entity.passive.WolfEntity;
 import net.minecraft.entity.passive.horse.HorseEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EnderChestInventory;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
@@ -67,8 +68,20 @@ public class RandMonEvent {
 	    return new RandMonEvent(buf);
 	  }
 
+	  /**
+	   * A lucky block's packet names the place of the block that its sender just broke: it is empty
+	   * now, and within the sender's reach.
+	   */
+	  static boolean isBrokenNear(ServerPlayerEntity player, BlockPos pos)
+	  {
+	    return player.func_71121_q().func_175623_d(pos) && player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) < 64.0D;
+	  }
+
 	  public static void handle(RandMonEvent message, Supplier<NetworkEvent.Context> context)
 	  {
+	    if (!isBrokenNear(context.get().getSender(), new BlockPos(message.x, message.y, message.z))) {
+	    	return;
+	    }
 	    ServerWorld worldIn = (ServerWorld)((NetworkEvent.Context)context.get()).getSender().func_71121_q();
 	    WorldData worlddata = WorldData.forWorld(worldIn);
 	    

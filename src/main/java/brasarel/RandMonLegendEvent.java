@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 
@@ -52,6 +53,9 @@ public class RandMonLegendEvent {
 	}
 
 	public static void handle(RandMonLegendEvent message, Supplier<NetworkEvent.Context> context) {
+		if (!RandMonEvent.isBrokenNear(context.get().getSender(), new BlockPos(message.x, message.y, message.z))) {
+			return;
+		}
 		ServerWorld worldIn = context.get().getSender().func_71121_q();
 		PixelmonEntity pokemon = new PixelmonEntity(worldIn, PokemonFactory.create(PixelmonSpecies.getRandomLegendary()));
 		pokemon.func_70107_b((double) message.x + 0.5D, (double) message.y + 0D, (double) message.z + 0.5D);

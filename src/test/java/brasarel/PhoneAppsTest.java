@@ -130,6 +130,12 @@ class PhoneAppsTest {
 		assertEquals(80, bank(player));
 		assertEquals(420, money(player));
 		assertEquals(new BigDecimal(80), FakeData.Blance);
+
+		app(BankApp.class);
+		click("Withdraw");
+		type("0.1");
+		click("Withdraw");
+		assertEquals("You withdraw 0.1 PD", lastMessage(player));
 	}
 
 	@Test
@@ -156,6 +162,14 @@ class PhoneAppsTest {
 		assertEquals("Please tell him join to game.", lastMessage(player));
 		assertEquals(125, bank(player));
 		assertEquals(75, bank(blue));
+
+		app(BankApp.class);
+		click("Transfer");
+		type("25");
+		click("Next");
+		type("Red");
+		click("Transfer");
+		assertEquals(125, bank(player));
 	}
 
 	@Test

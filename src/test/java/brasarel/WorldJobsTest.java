@@ -57,6 +57,7 @@ class WorldJobsTest {
 	}
 
 	private static List<Entity> breakLucky(ServerWorld world, BlockPos pos, Block block) {
+		world.func_217369_A().get(0).func_70107_b(pos.func_177958_n() + 1.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
 		world.func_180501_a(pos, block.func_176223_P(), 3);
 		int before = world.entities.size();
 		Start.breakBlock(world, pos);
@@ -190,7 +191,8 @@ class WorldJobsTest {
 		int before = world.entities.size();
 		assertEquals(ActionResultType.SUCCESS, Register.monsterbox.func_225533_a_(state, world, pos, player,
 				Hand.MAIN_HAND, new BlockRayTraceResult(pos)));
-		assertEquals(Blocks.field_150350_a, world.func_180495_p(pos).getBlock());
+		assertEquals(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+		assertNull(world.func_175625_s(pos));
 		assertEquals(before + 1, world.entities.size());
 		EntityMoster moster = (EntityMoster) world.entities.get(before);
 		assertEquals(2, moster.func_70809_q());
@@ -282,6 +284,13 @@ class WorldJobsTest {
 		assertEquals(full, party(party));
 		assertFalse(full.contains(stolen));
 		assertNull(kojiro.getStore()[0]);
+
+		EntityKojiro thief = new EntityKojiro(Register.kojiro.get(), world);
+		world.func_217376_c(thief);
+		thief.func_70652_k(player);
+		EntityKojiro away = reload(thief, new EntityKojiro(Register.kojiro.get(), Play.join("Misty", false).func_71121_q()));
+		assertNotNull(away.getStore()[0]);
+		assertDoesNotThrow(() -> away.func_70097_a(DamageSource.field_76377_j, 1000f));
 	}
 
 	@Test
@@ -292,11 +301,11 @@ class WorldJobsTest {
 
 		odds(player, "pre_pokemon", "pre_beast", "pre_legend");
 		assertTrue(breakLucky(world, pos, Register.blockrandmon).isEmpty());
-		assertEquals(Register.beastrand, world.func_180495_p(pos).getBlock());
+		assertEquals(Register.beastrand, world.func_180495_p(pos).func_177230_c());
 
 		odds(player, "pre_pokemon", "pre_legend");
 		breakLucky(world, pos, Register.blockrandmon);
-		assertEquals(Register.legendrand, world.func_180495_p(pos).getBlock());
+		assertEquals(Register.legendrand, world.func_180495_p(pos).func_177230_c());
 
 		odds(player, "pre_pokemon", "pre_mob");
 		List<Entity> legend = breakLucky(world, pos, Register.blockrandmon);
@@ -312,12 +321,12 @@ class WorldJobsTest {
 		pos = new BlockPos(0, 69, 0);
 		odds(player, "pre_chest", "pre_monschest");
 		breakLucky(world, pos, Register.blockrandmon);
-		assertEquals(Register.monsterbox, world.func_180495_p(pos).getBlock());
+		assertEquals(Register.monsterbox, world.func_180495_p(pos).func_177230_c());
 
 		pos = new BlockPos(0, 70, 0);
 		odds(player, "pre_chest");
 		breakLucky(world, pos, Register.blockrandmon);
-		assertEquals(Blocks.field_150486_ae, world.func_180495_p(pos).getBlock());
+		assertEquals(Blocks.field_150486_ae, world.func_180495_p(pos).func_177230_c());
 		ChestTileEntity chest = (ChestTileEntity) world.func_175625_s(pos);
 		ListNBT template = data(player).func_150295_c("randomChestInventory", 10);
 		int filled = 0;
@@ -334,7 +343,7 @@ class WorldJobsTest {
 		pos = new BlockPos(0, 71, 0);
 		odds(player);
 		assertTrue(breakLucky(world, pos, Register.blockrandmon).isEmpty());
-		assertEquals(Blocks.field_150350_a, world.func_180495_p(pos).getBlock());
+		assertEquals(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
 	}
 
 	@Test

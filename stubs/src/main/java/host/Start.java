@@ -124,8 +124,8 @@ public class Start {
 	public static void breakBlock(ServerWorld world, BlockPos pos) {
 		BlockState state = world.func_180495_p(pos);
 		world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-		state.getBlock().func_176206_d(Minecraft.func_71410_x().field_71441_e, pos, state);
-		state.getBlock().func_176206_d(world, pos, state);
+		state.func_177230_c().func_176206_d(Minecraft.func_71410_x().field_71441_e, pos, state);
+		state.func_177230_c().func_176206_d(world, pos, state);
 	}
 
 	private static List<String> names(IForgeRegistry<?> registry, String namespace) {

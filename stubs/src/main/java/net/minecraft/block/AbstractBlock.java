@@ -20,7 +20,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	/** A block with a tile entity loses it when it is replaced by another block. */
 	public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
-		if (state.getBlock() instanceof ITileEntityProvider && state.getBlock() != newState.getBlock()) {
+		if (state.func_177230_c() instanceof ITileEntityProvider && state.func_177230_c() != newState.func_177230_c()) {
 			worldIn.func_175713_t(pos);
 		}
 	}

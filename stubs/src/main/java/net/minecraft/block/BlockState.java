@@ -8,7 +8,7 @@ public class BlockState {
 		this.block = block;
 	}
 
-	public Block getBlock() {
+	public Block func_177230_c() {
 		return block;
 	}
 

@@ -33,8 +33,11 @@ public class Minecraft {
 		return textureManager;
 	}
 
-	/** Posts GuiOpenEvent, then lays out the screen that the listeners leave; null closes it. */
+	/** Tells the open screen that it is removed, posts GuiOpenEvent, then lays out the screen that the listeners leave; null closes it. */
 	public void func_147108_a(Screen screen) {
+		if (field_71462_r != null) {
+			field_71462_r.func_231164_f_();
+		}
 		GuiOpenEvent event = new GuiOpenEvent(screen);
 		MinecraftForge.EVENT_BUS.post(event);
 		screen = event.getGui();

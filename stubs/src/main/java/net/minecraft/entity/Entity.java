@@ -49,6 +49,10 @@ public abstract class Entity {
 		return posZ;
 	}
 
+	public double func_70092_e(double x, double y, double z) {
+		return (posX - x) * (posX - x) + (posY - y) * (posY - y) + (posZ - z) * (posZ - z);
+	}
+
 	public UUID func_110124_au() {
 		return field_96093_i;
 	}

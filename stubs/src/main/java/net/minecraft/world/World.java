@@ -44,16 +44,20 @@ public abstract class World implements IWorld {
 		if (old == state) {
 			return false;
 		}
-		if (state.getBlock() == Blocks.field_150350_a) {
+		if (state.func_177230_c() == Blocks.field_150350_a) {
 			blocks.remove(pos);
 		} else {
 			blocks.put(pos, state);
 		}
-		old.getBlock().func_196243_a(old, this, pos, state, false);
-		if (state.getBlock() instanceof ITileEntityProvider && func_175625_s(pos) == null) {
-			func_175690_a(pos, ((ITileEntityProvider) state.getBlock()).func_196283_a_(this));
+		old.func_177230_c().func_196243_a(old, this, pos, state, false);
+		if (state.func_177230_c() instanceof ITileEntityProvider && func_175625_s(pos) == null) {
+			func_175690_a(pos, ((ITileEntityProvider) state.func_177230_c()).func_196283_a_(this));
 		}
 		return true;
+	}
+
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
 	}
 
 	public TileEntity func_175625_s(BlockPos pos) {

@@ -66,11 +66,11 @@ public class PlayerInventory implements IInventory {
 		return stack.func_190926_b();
 	}
 
-	/** Removes the first stack whose item matches. */
+	/** Removes the slot that holds this very stack. */
 	public void func_184437_d(ItemStack stack) {
 		for (NonNullList<ItemStack> list : allInventories) {
 			for (int i = 0; i < list.size(); i++) {
-				if (!list.get(i).func_190926_b() && list.get(i).func_77973_b() == stack.func_77973_b()) {
+				if (list.get(i) == stack) {
 					list.set(i, ItemStack.field_190927_a);
 					return;
 				}

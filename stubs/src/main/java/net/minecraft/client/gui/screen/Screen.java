@@ -76,6 +76,9 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 		field_230706_i_.func_147108_a(null);
 	}
 
+	public void func_231164_f_() {
+	}
+
 	public static boolean func_231172_r_() {
 		return false;
 	}
