@@ -48,7 +48,7 @@ public class Event {
 				int pokesteal=rand.nextInt(5)+1;
 				if(storage.get(pokesteal)!=null) {
 					for(int i=0 ; i<kojiro.getStore().length ; i++) {
-						if(kojiro.getStore()[i]==null && kojiro.getStore()[i]==null) {
+						if(kojiro.getStore()[i]==null) {
 							// The party slot is cleared once its Pokémon is put into the store
 							// slot.
 							kojiro.pokeAdd(storage.get(pokesteal), i);

@@ -111,19 +111,19 @@ public class GuiHack extends Screen {
         boolean isHas = worldIn.func_217369_A().contains(player);
         boolean isSucc = i > 91 && isHas;
         if (num == 0) {
-			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input1.func_146179_b().toString(), cc, money));
+			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input1.func_146179_b(), cc, money));
         	this.input1.func_146195_b(false);
         	this.input2.func_146195_b(true);
         	cc1 = isSucc;
         }
         if (num == 1) {
-			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input2.func_146179_b().toString(), cc, money));
+			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input2.func_146179_b(), cc, money));
         	this.input2.func_146195_b(false);
         	this.input3.func_146195_b(true);
         	cc2 = isSucc;
         }
         if (num == 2) {
-			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input3.func_146179_b().toString(), cc, money));
+			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input3.func_146179_b(), cc, money));
         }
         if (num == 2 || cc) {
         	this.field_230706_i_.func_147108_a(null);
@@ -138,10 +138,10 @@ public class GuiHack extends Screen {
     {
         for (int index = 0; index < worldIn.func_217369_A().size(); ++index)
         {
-            AbstractClientPlayerEntity entityplayer = (AbstractClientPlayerEntity) worldIn.func_217369_A().get(index);
+            AbstractClientPlayerEntity entityplayer = worldIn.func_217369_A().get(index);
             if (name.equals(entityplayer.func_195047_I_()))
             {
-                return (AbstractClientPlayerEntity)entityplayer;
+                return entityplayer;
             }
         }
         return null;

@@ -123,8 +123,7 @@ public class GuiPokeTrading extends Screen {
 		if (s.equals(".") || s.equals("-")) return s; 
 		try
 	    {
-			Integer iTmp = Integer.parseInt(s);
-			return iTmp + "";
+			return Integer.parseInt(s) + "";
 	    }
 	    catch (NumberFormatException e)
 	    {

@@ -101,7 +101,7 @@ public class GuiTransfer  extends Screen
 		        	// Parses the typed decimal as it is, so "0.1" stays 0.1. Empty text throws and
 		        	// falls into the catch.
 		        	BigDecimal money = new BigDecimal(input1.func_146179_b());
-		        	String name = input2.func_146179_b().toString();
+		        	String name = input2.func_146179_b();
 		        	if(data.getBlance().doubleValue() >= money.doubleValue()) {
 						NetPacket.sendToServer(new PacketGetTransfer(money,name));
 					}

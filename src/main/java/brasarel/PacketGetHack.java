@@ -34,8 +34,7 @@ public class PacketGetHack {
 
     public PacketGetHack(PacketBuffer buf)
     {
-        CompoundNBT tag = new CompoundNBT();
-        tag = buf.func_150793_b();
+        CompoundNBT tag = buf.func_150793_b();
         this.succ = tag.func_74767_n("isSucc");
         this.name = tag.func_74779_i("Hname");
         this.isCrash = tag.func_74767_n("isCrash");
@@ -135,7 +134,7 @@ public class PacketGetHack {
     @Nullable
     public ServerPlayerEntity getPlayerEntityByName(ServerWorld world, String name) {
         for (int i = 0; i < world.func_217369_A().size(); ++i) {
-            ServerPlayerEntity player = (ServerPlayerEntity)world.func_217369_A().get(i);
+            ServerPlayerEntity player = world.func_217369_A().get(i);
             if (name.equals(player.func_195047_I_())) {
                 return player;
             }

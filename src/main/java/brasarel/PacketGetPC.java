@@ -27,7 +27,7 @@ public class PacketGetPC {
     {
         PCStorage pc = StorageProxy.getPCForPlayer(context.get().getSender());
         NetworkHelper.sendPacket(new ClientChangeOpenPCPacket(pc.uuid), context.get().getSender());
-        OpenScreenPacket.open(context.get().getSender(), EnumGuiScreen.PC, new int[0]);
+        OpenScreenPacket.open(context.get().getSender(), EnumGuiScreen.PC);
         context.get().getSender().func_71121_q().func_184148_a(null, context.get().getSender().func_226277_ct_(), context.get().getSender().func_226278_cu_(), context.get().getSender().func_226281_cx_(), SoundRegistration.PC.get(), SoundCategory.BLOCKS, 0.7F, 1F);
 
 

@@ -25,8 +25,7 @@ public class PacketGetTrade {
     }
     public PacketGetTrade(PacketBuffer buf)
     {
-        CompoundNBT tag = new CompoundNBT();
-        tag = buf.func_150793_b();
+        CompoundNBT tag = buf.func_150793_b();
         this.x = tag.func_74762_e("X");
         this.y = tag.func_74762_e("Y");
         this.z = tag.func_74762_e("Z");
@@ -50,7 +49,7 @@ public class PacketGetTrade {
             if (tile.playerCount < 2) {
                 tile.registerPlayer(context.get().getSender());
             } else {
-                ChatHandler.sendChat(context.get().getSender(), "pixelmon.blocks.tradefull", new Object[0]);
+                ChatHandler.sendChat(context.get().getSender(), "pixelmon.blocks.tradefull");
             }
         }
         else {

@@ -23,8 +23,7 @@ public class PacketGetTransfer {
     }
     public PacketGetTransfer(PacketBuffer buf)
     {
-        CompoundNBT tag = new CompoundNBT();
-        tag = buf.func_150793_b();
+        CompoundNBT tag = buf.func_150793_b();
         this.amout = BigDecimal.valueOf(tag.func_74769_h("amout"));
         this.tran = tag.func_74779_i("tran");
     }
@@ -79,7 +78,7 @@ public class PacketGetTransfer {
     @Nullable
     public ServerPlayerEntity getPlayerEntityByName(ServerWorld world, String name) {
         for (int i = 0; i < world.func_217369_A().size(); ++i) {
-            ServerPlayerEntity player = (ServerPlayerEntity)world.func_217369_A().get(i);
+            ServerPlayerEntity player = world.func_217369_A().get(i);
             if (name.equals(player.func_195047_I_())) {
                 return player;
             }

@@ -26,8 +26,7 @@ public class PacketSetData {
     }
 
     public PacketSetData(PacketBuffer buf) {
-        CompoundNBT tag = new CompoundNBT();
-        tag = buf.func_150793_b();
+        CompoundNBT tag = buf.func_150793_b();
         this.pokemon = tag.func_74762_e("pre_pokemon");
         this.mob = tag.func_74762_e("pre_mob");
         this.rocket = tag.func_74762_e("pre_rocket");

@@ -10,7 +10,6 @@ import net.minecraft.client.gui.screen.DirtMessageScreen;
 import net.minecraft.client.gui.screen.IngameMenuScreen;
 import net.minecraft.client.gui.screen.MainMenuScreen;
 import net.minecraft.client.gui.screen.MultiplayerScreen;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.ShareToLanScreen;
 import net.minecraft.client.gui.screen.StatsScreen;
 import net.minecraft.client.gui.widget.button.Button;
@@ -38,7 +37,7 @@ public class PokeMenuInGame extends IngameMenuScreen {
 	private void createPauseMenu() {
 		this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 102, this.field_230709_l_ / 4 + 24 - 16, 204, 20,
 				new TranslationTextComponent("menu.returnToGame"), (button) -> {
-					this.field_230706_i_.func_147108_a((Screen) null);
+					this.field_230706_i_.func_147108_a(null);
 					this.field_230706_i_.field_71417_B.func_198034_i();
 				}));
 		this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 102, this.field_230709_l_ / 4 + 48 - 16, 98, 20,
@@ -79,14 +78,14 @@ public class PokeMenuInGame extends IngameMenuScreen {
 				new TranslationTextComponent("menu.options"), (button) -> {
 					this.field_230706_i_.func_147108_a(new PokeOption(this, this.field_230706_i_.field_71474_y));
 				}));
-		Button shareButton = (Button) this.func_230480_a_(new Button(this.field_230708_k_ / 2 + 4,
+		Button shareButton = this.func_230480_a_(new Button(this.field_230708_k_ / 2 + 4,
 				this.field_230709_l_ / 4 + 96 - 16, 98, 20, new TranslationTextComponent("menu.shareToLan"),
 				(button) -> {
 					this.field_230706_i_.func_147108_a(new ShareToLanScreen(this));
 				}));
 		shareButton.field_230693_o_ = this.field_230706_i_.func_71356_B()
 				&& !this.field_230706_i_.func_71401_C().func_71344_c();
-		Button quitButton = (Button) this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 102,
+		Button quitButton = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 102,
 				this.field_230709_l_ / 4 + 144 - 16, 204, 20, new TranslationTextComponent("menu.returnToMenu"),
 				(button) -> {
 					boolean singleplayer = this.field_230706_i_.func_71387_A();

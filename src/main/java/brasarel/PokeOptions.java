@@ -94,8 +94,7 @@ public class PokeOptions extends Screen {
 	private class PokemonSlider extends GameSettingsSlider {
 		public PokemonSlider(Minecraft mc, int x, int y, float minValueIn, float maxValue) {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
-			float persentValue = (float) Pokemon / 100;
-			this.field_230683_b_ = persentValue;
+			this.field_230683_b_ = (float) Pokemon / 100;
 			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Pokemon")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
@@ -116,8 +115,7 @@ public class PokeOptions extends Screen {
 	private class MobSlider extends GameSettingsSlider {
 		public MobSlider(Minecraft mc, int x, int y, float minValueIn, float maxValue) {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
-			float persentValue = (float) Mob / 100;
-			this.field_230683_b_ = persentValue;
+			this.field_230683_b_ = (float) Mob / 100;
 			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Mob")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
@@ -138,8 +136,7 @@ public class PokeOptions extends Screen {
 	private class GankRocketSlider extends GameSettingsSlider {
 		public GankRocketSlider(Minecraft mc, int x, int y, float minValueIn, float maxValue) {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
-			float persentValue = (float) GankRocket / 100;
-			this.field_230683_b_ = persentValue;
+			this.field_230683_b_ = (float) GankRocket / 100;
 			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Gank Rocket")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
@@ -160,8 +157,7 @@ public class PokeOptions extends Screen {
 	private class ChestSlider extends GameSettingsSlider {
 		public ChestSlider(Minecraft mc, int x, int y, float minValueIn, float maxValue) {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
-			float persentValue = (float) Chest / 100;
-			this.field_230683_b_ = persentValue;
+			this.field_230683_b_ = (float) Chest / 100;
 			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Chest")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
@@ -182,8 +178,7 @@ public class PokeOptions extends Screen {
 	private class LegendSlider extends GameSettingsSlider {
 		public LegendSlider(Minecraft mc, int x, int y, float minValueIn, float maxValue) {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
-			float persentValue = (float) Legend / 100;
-			this.field_230683_b_ = persentValue;
+			this.field_230683_b_ = (float) Legend / 100;
 			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Legend Pokemon")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
@@ -204,8 +199,7 @@ public class PokeOptions extends Screen {
 	private class BeastSlider extends GameSettingsSlider {
 		public BeastSlider(Minecraft mc, int x, int y, float minValueIn, float maxValue) {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
-			float persentValue = (float) Beast / 100;
-			this.field_230683_b_ = persentValue;
+			this.field_230683_b_ = (float) Beast / 100;
 			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Beast Pokemon")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}
@@ -226,8 +220,7 @@ public class PokeOptions extends Screen {
 	private class MonsChestSlider extends GameSettingsSlider {
 		public MonsChestSlider(Minecraft mc, int x, int y, float minValueIn, float maxValue) {
 			super(mc.field_71474_y, x, y, 310, 20, maxValue);
-			float persentValue = (float) MonsChest / 100;
-			this.field_230683_b_ = persentValue;
+			this.field_230683_b_ = (float) MonsChest / 100;
 			ITextComponent itextcomponent = (float)this.field_230683_b_ == this.func_230989_a_(false) ? DialogTexts.field_240631_b_ : new StringTextComponent(Math.round(this.field_230683_b_ * 100d) + "%");
 			this.func_238482_a_((new TranslationTextComponent("Monster Chest")).func_240702_b_(": ").func_230529_a_(itextcomponent));
 		}

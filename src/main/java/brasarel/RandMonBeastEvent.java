@@ -27,8 +27,7 @@ public class RandMonBeastEvent {
 
 	  public RandMonBeastEvent(PacketBuffer buf)
 	  {
-	    CompoundNBT tag = new CompoundNBT();
-	    tag = buf.func_150793_b();
+	    CompoundNBT tag = buf.func_150793_b();
 	    this.x = tag.func_74762_e("X");
 	    this.y = tag.func_74762_e("Y");
 	    this.z = tag.func_74762_e("Z");
@@ -52,15 +51,12 @@ public class RandMonBeastEvent {
 	    if (!RandMonEvent.isBrokenNear(context.get().getSender(), new BlockPos(message.x, message.y, message.z))) {
 	    	return;
 	    }
-	    ServerWorld worldIn = (ServerWorld)((NetworkEvent.Context)context.get()).getSender().func_71121_q();
-	    
-	    {
-	    	PixelmonEntity pokemon = new PixelmonEntity(worldIn, PokemonFactory.create(PixelmonSpecies.getRandomUltraBeast()));
-			 pokemon.func_70107_b(message.x + 0.5d, message.y, message.z + 0.5d); 
+	    ServerWorld worldIn = context.get().getSender().func_71121_q();
+	    PixelmonEntity pokemon = new PixelmonEntity(worldIn, PokemonFactory.create(PixelmonSpecies.getRandomUltraBeast()));
+	    pokemon.func_70107_b(message.x + 0.5d, message.y, message.z + 0.5d);
 
-			 pokemon.canDespawn = false;		
-			 worldIn.func_217376_c(pokemon);
-			 }
+	    pokemon.canDespawn = false;
+	    worldIn.func_217376_c(pokemon);
 	  }
 
 }

@@ -48,8 +48,7 @@ public class RandMonEvent {
 
 	  public RandMonEvent(PacketBuffer buf)
 	  {
-	    CompoundNBT tag = new CompoundNBT();
-	    tag = buf.func_150793_b();
+	    CompoundNBT tag = buf.func_150793_b();
 	    this.x = tag.func_74762_e("X");
 	    this.y = tag.func_74762_e("Y");
 	    this.z = tag.func_74762_e("Z");
@@ -82,7 +81,7 @@ public class RandMonEvent {
 	    if (!isBrokenNear(context.get().getSender(), new BlockPos(message.x, message.y, message.z))) {
 	    	return;
 	    }
-	    ServerWorld worldIn = (ServerWorld)((NetworkEvent.Context)context.get()).getSender().func_71121_q();
+	    ServerWorld worldIn = context.get().getSender().func_71121_q();
 	    WorldData worlddata = WorldData.forWorld(worldIn);
 	    
 	    Random randpokemon = new Random();
@@ -126,7 +125,7 @@ public class RandMonEvent {
     		
     		Random rand = new Random();
             int n = rand.nextInt(13) + 1;
-            Object entity;
+            Entity entity;
 
         	if(n == 1) {
         		entity = new ChickenEntity(EntityType.field_200795_i, worldIn);
@@ -156,15 +155,15 @@ public class RandMonEvent {
         		entity = new ZombieEntity(worldIn);
         	}
         	
-        	((Entity)entity).func_70107_b(message.x + 0.5d, message.y, message.z + 0.5d); 
-            worldIn.func_217376_c((Entity)entity);
+        	entity.func_70107_b(message.x + 0.5d, message.y, message.z + 0.5d); 
+            worldIn.func_217376_c(entity);
         	
     	}else if(numrocket < worlddata.getData().func_74762_e("pre_rocket")) {
 
 			 Entity entity1 = new EntityMusashi(Register.musashi.get(), worldIn);
 			 Entity entity2 = new EntityKojiro(Register.kojiro.get(), worldIn);
 	
-			 entity1.func_70107_b(message.x + 0.d,message.y, message.z + 0.d);
+			 entity1.func_70107_b(message.x, message.y, message.z);
 			 entity2.func_70107_b(message.x + 1.d,message.y, message.z + 1.d);
 			 
 			 worldIn.func_217376_c(entity1);

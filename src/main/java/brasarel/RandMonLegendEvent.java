@@ -30,8 +30,7 @@ public class RandMonLegendEvent {
 	 * Чтение из буфера
 	 */
 	public RandMonLegendEvent(PacketBuffer buf) {
-		CompoundNBT tag = new CompoundNBT();
-		tag = buf.func_150793_b();
+		CompoundNBT tag = buf.func_150793_b();
 		this.x = tag.func_74762_e("X");
 		this.y = tag.func_74762_e("Y");
 		this.z = tag.func_74762_e("Z");
@@ -58,7 +57,7 @@ public class RandMonLegendEvent {
 		}
 		ServerWorld worldIn = context.get().getSender().func_71121_q();
 		PixelmonEntity pokemon = new PixelmonEntity(worldIn, PokemonFactory.create(PixelmonSpecies.getRandomLegendary()));
-		pokemon.func_70107_b((double) message.x + 0.5D, (double) message.y + 0D, (double) message.z + 0.5D);
+		pokemon.func_70107_b(message.x + 0.5D, message.y, message.z + 0.5D);
 		pokemon.canDespawn = false;
 		worldIn.func_217376_c(pokemon);
 	}
