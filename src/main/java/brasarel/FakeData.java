@@ -67,12 +67,12 @@ public class FakeData {
 	/**
 	 * The balance starts at zero until a setter replaces it.
 	 */
-	public static BigDecimal Blance=new BigDecimal(0);
-	public BigDecimal getBlance() {
-		return Blance;
+	public static BigDecimal Balance=new BigDecimal(0);
+	public BigDecimal getBalance() {
+		return Balance;
 	}
-	public void setBlance(BigDecimal value) {
-		Blance=value;
+	public void setBalance(BigDecimal value) {
+		Balance=value;
 	}
 	
 	protected static void openPhone() {

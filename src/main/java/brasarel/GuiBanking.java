@@ -29,7 +29,7 @@ public class GuiBanking extends Screen {
 	    		field_230708_k_/2-32, field_230709_l_/2-88, 0);
 		field_230712_o_.func_238421_b_(matrixStack, "Money : "+ClientData.playerMoney,
 				field_230708_k_/2-80, field_230709_l_/2-72, 16776960);
-		field_230712_o_.func_238421_b_(matrixStack, "Bank : "+data.getBlance(),
+		field_230712_o_.func_238421_b_(matrixStack, "Bank : "+data.getBalance(),
 				field_230708_k_/2-80, field_230709_l_/2-50, 16776960);
 		
 		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);

@@ -21,7 +21,7 @@ public class GuiTransfer  extends Screen
 	TextFieldWidget input2;
 	/**
 	 * Counts Next presses. It is static, so every instance shares it, and only the constructor
-	 * resets it. createbu adds Transfer only when it equals exactly 1.
+	 * resets it. createTransferButton adds Transfer only when it equals exactly 1.
 	 */
 	static int num;
 	 public GuiTransfer() {
@@ -47,7 +47,7 @@ public class GuiTransfer  extends Screen
 		 this.func_230446_a_(matrixStack);
 		 this.func_238474_b_(matrixStack, this.field_230708_k_ / 2 - 130, this.field_230709_l_ / 2 - 130, 0, 0, 250, 250);
 		 this.field_230712_o_.func_238421_b_(matrixStack, "Banking Transfer", this.field_230708_k_ / 2 - 40, this.field_230709_l_ / 2 - 88, 0x000000 );
-		 this.field_230712_o_.func_238421_b_(matrixStack,"Bank : "+data.getBlance(), this.field_230708_k_ / 2 - 80, this.field_230709_l_ / 2 -72, 0xffff00 );
+		 this.field_230712_o_.func_238421_b_(matrixStack,"Bank : "+data.getBalance(), this.field_230708_k_ / 2 - 80, this.field_230709_l_ / 2 -72, 0xffff00 );
 		 // blinking cursor
 		 String cur=(i<20?"_":"");
 			// i runs from 0 to 41 and then wraps. The cursor shows while i is below 20, so it is
@@ -75,7 +75,7 @@ public class GuiTransfer  extends Screen
 	    	 this.input1.func_146195_b(false);
 	    
 	    	 this.input2.func_146195_b(true);
-	    	 createbu();
+	    	 createTransferButton();
 	    }));
 
 	
@@ -88,7 +88,7 @@ public class GuiTransfer  extends Screen
 	    input2 = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 - 80, this.field_230709_l_ / 2 -55,45 , 20,new TranslationTextComponent(""));
 		
 	}
-	void createbu()
+	void createTransferButton()
 	{
 	        if(GuiTransfer.num==1)
 	        {
@@ -102,7 +102,7 @@ public class GuiTransfer  extends Screen
 		        	// falls into the catch.
 		        	BigDecimal money = new BigDecimal(input1.func_146179_b());
 		        	String name = input2.func_146179_b();
-		        	if(data.getBlance().doubleValue() >= money.doubleValue()) {
+		        	if(data.getBalance().doubleValue() >= money.doubleValue()) {
 						NetPacket.sendToServer(new PacketGetTransfer(money,name));
 					}
 					else
@@ -155,7 +155,7 @@ public class GuiTransfer  extends Screen
 			else  if (keyCode == 257) // enter
 			{
 				// Enter rebuilds the Transfer button once Next was pressed, without advancing num.
-				createbu();
+				createTransferButton();
 			}
 	
 				

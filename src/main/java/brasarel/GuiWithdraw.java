@@ -37,7 +37,7 @@ public class GuiWithdraw  extends Screen
 		 this.field_230712_o_.func_238421_b_(matrixStack, "Banking Withdraw", this.field_230708_k_ / 2 - 40, this.field_230709_l_ / 2 - 88, 0x000000 );
 		 // Shows the balance as a double, unlike the transfer screen, which prints the value as it
 		 // is.
-		 this.field_230712_o_.func_238421_b_(matrixStack,"Bank : "+data.getBlance().doubleValue(), this.field_230708_k_ / 2 - 80, this.field_230709_l_ / 2 -72, 0xffff00 );
+		 this.field_230712_o_.func_238421_b_(matrixStack,"Bank : "+data.getBalance().doubleValue(), this.field_230708_k_ / 2 - 80, this.field_230709_l_ / 2 -72, 0xffff00 );
 		 // blinking cursor
 		 String cur=(i<20?"_":"");
 			// i cycles from 0 to 41. The cursor shows for the first 20 frames of each 42-frame
@@ -72,7 +72,7 @@ public class GuiWithdraw  extends Screen
 		FakeData data = new FakeData();
     	// Parses the typed decimal as it is. Empty or "." input throws and is caught below.
     	BigDecimal money = new BigDecimal(input.func_146179_b());
-    	if(data.getBlance().doubleValue() >= money.doubleValue()) {
+    	if(data.getBalance().doubleValue() >= money.doubleValue()) {
 			NetPacket.sendToServer(new PacketGetWithdraw(money));
 		}
 		else

@@ -19,8 +19,8 @@ public class NetPacket
 	 * Both sides accept only the exact string "1". Changing the packet list without changing this
 	 * lets mismatched sides connect.
 	 */
-	private static final String PROTICOL_VERSION = Integer.toString(1);
-	private static final SimpleChannel DISPATCHER = NetworkRegistry.ChannelBuilder.named(new ResourceLocation("brasarel", "main_channel")).clientAcceptedVersions(PROTICOL_VERSION::equals).serverAcceptedVersions(PROTICOL_VERSION::equals).networkProtocolVersion(() -> PROTICOL_VERSION).simpleChannel();  
+	private static final String PROTOCOL_VERSION = Integer.toString(1);
+	private static final SimpleChannel DISPATCHER = NetworkRegistry.ChannelBuilder.named(new ResourceLocation("brasarel", "main_channel")).clientAcceptedVersions(PROTOCOL_VERSION::equals).serverAcceptedVersions(PROTOCOL_VERSION::equals).networkProtocolVersion(() -> PROTOCOL_VERSION).simpleChannel();  
 	/**
 	 * Ids come from registration order, so PacketGetUpdateBank is 0 and
 	 * PacketSaveRandomInventoryConfig is 16.

@@ -33,7 +33,7 @@ public class PacketGetUpdateBank {
         }
 
         // On the client the bank screens read the local player's balance from FakeData.
-        new FakeData().setBlance(new BigDecimal(message.worlddata.func_74769_h(Minecraft.func_71410_x().field_71439_g.func_195047_I_())));
+        new FakeData().setBalance(new BigDecimal(message.worlddata.func_74769_h(Minecraft.func_71410_x().field_71439_g.func_195047_I_())));
 
     }
 

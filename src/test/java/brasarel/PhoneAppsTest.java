@@ -129,7 +129,7 @@ class PhoneAppsTest {
 		click("Withdraw");
 		assertEquals(80, bank(player));
 		assertEquals(420, money(player));
-		assertEquals(new BigDecimal(80), FakeData.Blance);
+		assertEquals(new BigDecimal(80), FakeData.Balance);
 
 		app(BankApp.class);
 		click("Withdraw");
@@ -276,7 +276,7 @@ class PhoneAppsTest {
 		NetPacket.sendToServer(new PacketGetHack(true, "Blue", false, 50));
 		assertEquals(50, bank(player));
 		assertEquals(50, bank(blue));
-		assertEquals(new BigDecimal(50), FakeData.Blance);
+		assertEquals(new BigDecimal(50), FakeData.Balance);
 		assertEquals(1, count(player.field_71071_by, Register.pokephone));
 		assertEquals(1, player.messages.size());
 		assertEquals(1, blue.messages.size());

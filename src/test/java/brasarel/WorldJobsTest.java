@@ -128,9 +128,9 @@ class WorldJobsTest {
 
 	@Test
 	void joinSendsTheBalanceAndWritesDefaultsOnce() throws Exception {
-		FakeData.Blance = BigDecimal.TEN;
+		FakeData.Balance = BigDecimal.TEN;
 		ServerPlayerEntity player = Play.join("Ash", false);
-		assertEquals(0, FakeData.Blance.signum());
+		assertEquals(0, FakeData.Balance.signum());
 		CompoundNBT data = data(player);
 		for (String key : ODDS) {
 			assertEquals(key.equals("pre_monschest") ? 50 : 25, data.func_74762_e(key), key);
@@ -143,7 +143,7 @@ class WorldJobsTest {
 		data.func_74780_a("Ash", 42.5);
 		data.func_74768_a("pre_mob", 3);
 		player.func_71121_q().func_217376_c(player);
-		assertEquals(42.5, FakeData.Blance.doubleValue());
+		assertEquals(42.5, FakeData.Balance.doubleValue());
 		assertEquals(3, data.func_74762_e("pre_mob"));
 	}
 
