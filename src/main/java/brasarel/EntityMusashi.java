@@ -95,7 +95,7 @@ public class EntityMusashi extends CreatureEntity {
 	 * Does nothing when full. Otherwise the first empty slot gets a new stack built from the given
 	 * item and count only, and the caller's stack is left as it is.
 	 */
-	public void getAdd(ItemStack item) {
+	public void addItem(ItemStack item) {
 		if(!isFull()) {
 			for(int i=0 ; i<inventory.size() ; i++) {
 				if(this.inventory.get(i).func_190926_b()) {

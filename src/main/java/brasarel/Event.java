@@ -35,7 +35,7 @@ public class Event {
 				if(player.field_71071_by.func_70301_a(pokesteal)!=null && !musashi.isFull()) {
 					// The stack is copied first and then shrunk by its own count. Shrinking first
 					// would copy a count of zero.
-					musashi.getAdd(player.field_71071_by.func_70301_a(pokesteal));
+					musashi.addItem(player.field_71071_by.func_70301_a(pokesteal));
 					player.field_71071_by.func_70301_a(pokesteal).func_190918_g(player.field_71071_by.func_70301_a(pokesteal).func_190916_E());
 				}
 			}
@@ -61,7 +61,7 @@ public class Event {
 	}
 		
 	@SubscribeEvent
-	public void onGankRockgetDeath(LivingDeathEvent event) {
+	public void onGankRocketDeath(LivingDeathEvent event) {
 		Entity target=event.getEntity();
 		if(target instanceof EntityKojiro) {
 			EntityKojiro kojiro=(EntityKojiro)target;

@@ -20,7 +20,7 @@ public class GuiHack extends Screen {
 	TextFieldWidget input2;
 	TextFieldWidget input3;
 	static int num = 0;
-	boolean cc1 = false, cc2 = false;
+	boolean succ1 = false, succ2 = false;
 	double moneyCount1 =0;
 	double moneyCount2 =0;
 	
@@ -61,15 +61,15 @@ public class GuiHack extends Screen {
 		}
 		this.field_230712_o_.func_238421_b_(matrixStack, "You need hack who >" + this.input1.func_146179_b() + (this.input1.func_230999_j_() ? cur : ""), field_230708_k_ / 2 - 90, field_230709_l_ / 2 - 60, 0x00FF00);
 		if (num > 0) {
-			int color = cc1 ? 0x00FF00 : 0xFF0000;
-			String ss = cc1 ? "Hack " + moneyCount1 + " from " + this.input1.func_146179_b() : "Failed";
-			this.field_230712_o_.func_238421_b_(matrixStack, "System >" + ss, field_230708_k_ / 2 - 90, field_230709_l_ / 2 - 50, color);
+			int color = succ1 ? 0x00FF00 : 0xFF0000;
+			String result = succ1 ? "Hack " + moneyCount1 + " from " + this.input1.func_146179_b() : "Failed";
+			this.field_230712_o_.func_238421_b_(matrixStack, "System >" + result, field_230708_k_ / 2 - 90, field_230709_l_ / 2 - 50, color);
 			this.field_230712_o_.func_238421_b_(matrixStack, "System >" + this.input2.func_146179_b() + (this.input2.func_230999_j_() ? cur : ""), field_230708_k_ / 2 - 90, field_230709_l_ / 2 - 40, 0x00FF00);
 		}
 		if (num > 1) {
-			int color = cc2 ? 0x00FF00 : 0xFF0000;
-			String ss = cc2 ? "Hack " + moneyCount2 + " from " + this.input2.func_146179_b() : "Failed";
-			this.field_230712_o_.func_238421_b_(matrixStack, "System >" + ss, field_230708_k_ / 2 - 90, field_230709_l_ / 2 - 30, color);
+			int color = succ2 ? 0x00FF00 : 0xFF0000;
+			String result = succ2 ? "Hack " + moneyCount2 + " from " + this.input2.func_146179_b() : "Failed";
+			this.field_230712_o_.func_238421_b_(matrixStack, "System >" + result, field_230708_k_ / 2 - 90, field_230709_l_ / 2 - 30, color);
 			this.field_230712_o_.func_238421_b_(matrixStack, "System >" + this.input3.func_146179_b() + (this.input3.func_230999_j_() ? cur : ""), field_230708_k_ / 2 - 90, field_230709_l_ / 2 - 20, 0x00FF00);
 		}
 		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
@@ -90,10 +90,10 @@ public class GuiHack extends Screen {
 	
 	void doHacking() {
 		Random ran = new Random();
-		boolean cc = false;
-		int sd = ran.nextInt(100) + 1;
-	    if (sd > 90) {
-	    	cc = true;
+		boolean isCrash = false;
+		int crashRoll = ran.nextInt(100) + 1;
+	    if (crashRoll > 90) {
+	    	isCrash = true;
 	    }
 		Random rm = new Random();
 		double money = rm.nextInt(1000) + 1;
@@ -104,28 +104,28 @@ public class GuiHack extends Screen {
 			moneyCount2 = money;
 		}
 		Random r = new Random();
-		int i = r.nextInt(100) + 1;
+		int succRoll = r.nextInt(100) + 1;
         ClientWorld worldIn = this.field_230706_i_.field_71441_e;
         String name = num == 0 ? this.input1.func_146179_b() : num == 1 ? this.input2.func_146179_b() : this.input3.func_146179_b();
         AbstractClientPlayerEntity player = getPlayerEntityByName(worldIn, name);
         boolean isHas = worldIn.func_217369_A().contains(player);
-        boolean isSucc = i > 91 && isHas;
+        boolean isSucc = succRoll > 91 && isHas;
         if (num == 0) {
-			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input1.func_146179_b(), cc, money));
+			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input1.func_146179_b(), isCrash, money));
         	this.input1.func_146195_b(false);
         	this.input2.func_146195_b(true);
-        	cc1 = isSucc;
+        	succ1 = isSucc;
         }
         if (num == 1) {
-			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input2.func_146179_b(), cc, money));
+			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input2.func_146179_b(), isCrash, money));
         	this.input2.func_146195_b(false);
         	this.input3.func_146195_b(true);
-        	cc2 = isSucc;
+        	succ2 = isSucc;
         }
         if (num == 2) {
-			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input3.func_146179_b(), cc, money));
+			NetPacket.sendToServer(new PacketGetHack(isSucc, this.input3.func_146179_b(), isCrash, money));
         }
-        if (num == 2 || cc) {
+        if (num == 2 || isCrash) {
         	this.field_230706_i_.func_147108_a(null);
             this.field_230706_i_.field_71417_B.func_198034_i();
         }

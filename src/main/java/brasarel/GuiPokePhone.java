@@ -14,7 +14,7 @@ public class GuiPokePhone extends Screen {
 	BankApp bankapp;
 	HackApp hackapp;
 	TradingApp tradingapp;
-	HealApp chestapp;
+	HealApp healapp;
 	PlayerEntity playerIn;
 	
 	@SuppressWarnings("deprecation")
@@ -66,7 +66,7 @@ public class GuiPokePhone extends Screen {
 			this.field_230706_i_.func_147108_a(new GuiPokeTrading());
 		}));
 		
-		this.func_230480_a_(chestapp = new HealApp(field_230708_k_ / 2 + 9,  field_230709_l_ / 2 + 20, 36, 20, (c) -> {
+		this.func_230480_a_(healapp = new HealApp(field_230708_k_ / 2 + 9,  field_230709_l_ / 2 + 20, 36, 20, (c) -> {
 			NetPacket.sendToServer(new PacketGetHeal());
 			this.field_230706_i_.func_147108_a(null);
             this.field_230706_i_.field_71417_B.func_198034_i();

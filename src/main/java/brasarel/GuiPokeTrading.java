@@ -66,9 +66,9 @@ public class GuiPokeTrading extends Screen {
 	
 	private class InputText extends TextFieldWidget {
 
-		public InputText(FontRenderer p_i225304_1_, int p_i225304_2_, int p_i225304_3_, int p_i225304_4_, int p_i225304_5_,
-				ITextComponent p_i225304_6_) {
-			super(p_i225304_1_, p_i225304_2_, p_i225304_3_, p_i225304_4_, p_i225304_5_, p_i225304_6_);
+		public InputText(FontRenderer font, int x, int y, int width, int height,
+				ITextComponent title) {
+			super(font, x, y, width, height, title);
 		}
 		
 		// Typed characters are filtered and inserted by the screen instead

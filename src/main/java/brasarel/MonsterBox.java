@@ -52,7 +52,7 @@ public class MonsterBox extends ChestBlock{
 			if(tileentity instanceof TileMonsterBlock)
 			{
 				EntityMoster entity = new EntityMoster(Register.moster.get(),worldIn);
-				entity.setItems(((TileMonsterBlock) tileentity).getItemss());
+				entity.setItems(((TileMonsterBlock) tileentity).getStoredItems());
 				entity.setSize(2,true);
 				// +.5 centres the entity on the block in x and z. y is the block's base.
 				entity.func_70107_b(pos.func_177958_n()+.5, pos.func_177956_o(), pos.func_177952_p()+.5);

@@ -32,22 +32,22 @@ public class PacketGetDeposit {
     {
 
         PlayerPartyStorage storage = StorageProxy.getParty(context.get().getSender());
-        WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
+        WorldData worlddata = WorldData.forWorld(context.get().getSender().func_71121_q());
 
         if(message.money.signum() < 0 || message.money.compareTo(storage.getBalance()) > 0)
         {
             context.get().getSender().func_145747_a(new TranslationTextComponent("Your money is not enough."), context.get().getSender().func_110124_au());
             return;
         }
-        BigDecimal inBank = new BigDecimal(world.getData().func_74769_h(context.get().getSender().func_195047_I_()) + message.money.doubleValue());
+        BigDecimal inBank = new BigDecimal(worlddata.getData().func_74769_h(context.get().getSender().func_195047_I_()) + message.money.doubleValue());
         BigDecimal inPlayer = new BigDecimal(storage.getBalance().doubleValue() - message.money.doubleValue());
 
         storage.setBalance(inPlayer);
-        world.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
+        worlddata.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
 
-        world.func_76185_a();
+        worlddata.func_76185_a();
 
-        NetPacket.sendTo(new PacketGetUpdateBank(world.getData()), context.get().getSender());
+        NetPacket.sendTo(new PacketGetUpdateBank(worlddata.getData()), context.get().getSender());
 
         context.get().getSender().func_145747_a(new TranslationTextComponent("You deposited " + message.money + " PD"), context.get().getSender().func_110124_au());
 

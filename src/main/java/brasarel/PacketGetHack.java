@@ -108,23 +108,23 @@ public class PacketGetHack {
             {
                 ServerPlayerEntity target = message.getPlayerEntityByName(context.get().getSender().func_71121_q(), message.name);
 
-                WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
+                WorldData worlddata = WorldData.forWorld(context.get().getSender().func_71121_q());
 
                 // The hack screen rolls 1 to 1000; the target must be on the server and hold that much.
-                if(target == null || !(message.money >= 1 && message.money <= 1000 && world.getData().func_74769_h(target.func_195047_I_()) >= message.money))
+                if(target == null || !(message.money >= 1 && message.money <= 1000 && worlddata.getData().func_74769_h(target.func_195047_I_()) >= message.money))
                 {
                     return;
                 }
-                BigDecimal inBank = new BigDecimal(world.getData().func_74769_h(context.get().getSender().func_195047_I_()) + message.money);
-                world.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
+                BigDecimal inBank = new BigDecimal(worlddata.getData().func_74769_h(context.get().getSender().func_195047_I_()) + message.money);
+                worlddata.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
 
-                BigDecimal inPlayer = new BigDecimal(world.getData().func_74769_h(target.func_195047_I_()) - message.money);
-                world.getData().func_74780_a(target.func_195047_I_(), inPlayer.doubleValue());
+                BigDecimal inPlayer = new BigDecimal(worlddata.getData().func_74769_h(target.func_195047_I_()) - message.money);
+                worlddata.getData().func_74780_a(target.func_195047_I_(), inPlayer.doubleValue());
 
-                world.func_76185_a();
+                worlddata.func_76185_a();
 
-                NetPacket.sendTo(new PacketGetUpdateBank(world.getData()), context.get().getSender());
-                NetPacket.sendTo(new PacketGetUpdateBank(world.getData()), target);
+                NetPacket.sendTo(new PacketGetUpdateBank(worlddata.getData()), context.get().getSender());
+                NetPacket.sendTo(new PacketGetUpdateBank(worlddata.getData()), target);
 
                 context.get().getSender().func_145747_a(new TranslationTextComponent("Hack " + message.money + " from " + target.func_195047_I_()  + " PD."), context.get().getSender().func_110124_au());
                 target.func_145747_a(new TranslationTextComponent("Hey dude, You were hacked from" + context.get().getSender().func_195047_I_() + " amount of " + message.money + " PD."), target.func_110124_au());

@@ -13,26 +13,26 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class PacketGetTransfer {
-    BigDecimal amout;
-    String tran;
+    BigDecimal amount;
+    String targetName;
 
-    public PacketGetTransfer(BigDecimal amout, String tran)
+    public PacketGetTransfer(BigDecimal amount, String targetName)
     {
-        this.amout = amout;
-        this.tran = tran;
+        this.amount = amount;
+        this.targetName = targetName;
     }
     public PacketGetTransfer(PacketBuffer buf)
     {
         CompoundNBT tag = buf.func_150793_b();
-        this.amout = BigDecimal.valueOf(tag.func_74769_h("amout"));
-        this.tran = tag.func_74779_i("tran");
+        this.amount = BigDecimal.valueOf(tag.func_74769_h("amout"));
+        this.targetName = tag.func_74779_i("tran");
     }
 
     public static void encode(PacketGetTransfer msg, PacketBuffer buf)
     {
         CompoundNBT tag = new CompoundNBT();
-        tag.func_74780_a("amout", msg.amout.doubleValue());
-        tag.func_74778_a("tran", msg.tran);
+        tag.func_74780_a("amout", msg.amount.doubleValue());
+        tag.func_74778_a("tran", msg.targetName);
         buf.func_150786_a(tag);
     }
     public static PacketGetTransfer decode(PacketBuffer buf)
@@ -41,31 +41,31 @@ public class PacketGetTransfer {
     }
     public static void handle(PacketGetTransfer message, Supplier<NetworkEvent.Context> context)
     {
-        ServerPlayerEntity target = message.getPlayerEntityByName(context.get().getSender().func_71121_q(), message.tran);
+        ServerPlayerEntity target = message.getPlayerEntityByName(context.get().getSender().func_71121_q(), message.targetName);
 
         if(context.get().getSender().func_71121_q().func_217369_A().contains(target)){
 
-            WorldData world = WorldData.forWorld(context.get().getSender().func_71121_q());
+            WorldData worlddata = WorldData.forWorld(context.get().getSender().func_71121_q());
 
-            if(message.amout.signum() < 0 || message.amout.doubleValue() > world.getData().func_74769_h(context.get().getSender().func_195047_I_()))
+            if(message.amount.signum() < 0 || message.amount.doubleValue() > worlddata.getData().func_74769_h(context.get().getSender().func_195047_I_()))
             {
                 context.get().getSender().func_145747_a(new TranslationTextComponent("Your money is not enough."), context.get().getSender().func_110124_au());
                 return;
             }
-            BigDecimal inBank = new BigDecimal(world.getData().func_74769_h(context.get().getSender().func_195047_I_()) - message.amout.doubleValue());
-            world.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
+            BigDecimal inBank = new BigDecimal(worlddata.getData().func_74769_h(context.get().getSender().func_195047_I_()) - message.amount.doubleValue());
+            worlddata.getData().func_74780_a(context.get().getSender().func_195047_I_(), inBank.doubleValue());
 
             // Read after the sender's write, so a transfer to oneself leaves the balance as it was.
-            BigDecimal inPlayer = new BigDecimal(world.getData().func_74769_h(target.func_195047_I_()) + message.amout.doubleValue());
-            world.getData().func_74780_a(target.func_195047_I_(), inPlayer.doubleValue());
+            BigDecimal inPlayer = new BigDecimal(worlddata.getData().func_74769_h(target.func_195047_I_()) + message.amount.doubleValue());
+            worlddata.getData().func_74780_a(target.func_195047_I_(), inPlayer.doubleValue());
 
-            world.func_76185_a();
+            worlddata.func_76185_a();
 
-            NetPacket.sendTo(new PacketGetUpdateBank(world.getData()), context.get().getSender());
-            NetPacket.sendTo(new PacketGetUpdateBank(world.getData()), target);
+            NetPacket.sendTo(new PacketGetUpdateBank(worlddata.getData()), context.get().getSender());
+            NetPacket.sendTo(new PacketGetUpdateBank(worlddata.getData()), target);
 
-            context.get().getSender().func_145747_a(new TranslationTextComponent("You have made the transfer to a " + target.func_195047_I_() + " amount of " + message.amout + " PD."), context.get().getSender().func_110124_au());
-            target.func_145747_a(new TranslationTextComponent("You get a " + context.get().getSender().func_195047_I_() + " money for " + message.amout + " PD."), target.func_110124_au());
+            context.get().getSender().func_145747_a(new TranslationTextComponent("You have made the transfer to a " + target.func_195047_I_() + " amount of " + message.amount + " PD."), context.get().getSender().func_110124_au());
+            target.func_145747_a(new TranslationTextComponent("You get a " + context.get().getSender().func_195047_I_() + " money for " + message.amount + " PD."), target.func_110124_au());
 
         }else {
 

@@ -22,9 +22,9 @@ import net.minecraft.util.text.TranslationTextComponent;
 public class PokeMenuInGame extends IngameMenuScreen {
 	private final boolean showPauseMenu;
 	
-	public PokeMenuInGame(boolean bool) {
-		super(bool);
-		this.showPauseMenu = bool;
+	public PokeMenuInGame(boolean showPauseMenu) {
+		super(showPauseMenu);
+		this.showPauseMenu = showPauseMenu;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.util.text.TranslationTextComponent;
 
 public class PokeOption extends OptionsScreen {
-	public PokeOption(Screen par1Screen, GameSettings gameSettings) {
-		super(par1Screen, gameSettings);
+	public PokeOption(Screen lastScreen, GameSettings gameSettings) {
+		super(lastScreen, gameSettings);
 		NetPacket.sendToServer(new PacketUpdateData());
 	}
 

@@ -16,8 +16,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class PokeOptions extends Screen {
 	 Screen screen;
-	 int Present;
-	 int Present2;
+	 int Percent;
+	 int Percent2;
 	 int Pokemon;
 	 int Mob;
 	 int GankRocket;
@@ -36,11 +36,11 @@ public class PokeOptions extends Screen {
 		Mob = data.getMob();
 		GankRocket = data.getGankRocket();
 		Chest = data.getChest();
-		Present = Pokemon + Mob + GankRocket + Chest;
+		Percent = Pokemon + Mob + GankRocket + Chest;
 		
 		Legend = data.getLegend();
 		Beast = data.getBeast();
-		Present2 = Legend + Beast;
+		Percent2 = Legend + Beast;
 		
 		MonsChest = data.getMonsChest();
 
@@ -51,14 +51,14 @@ public class PokeOptions extends Screen {
 		this.func_230446_a_(matrixStack);
 		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
 
-		Present = Pokemon + Mob + GankRocket + Chest;
-		Present2 = Legend + Beast;
+		Percent = Pokemon + Mob + GankRocket + Chest;
+		Percent2 = Legend + Beast;
 
-		int color = Present > 100 ? (255<<16)+(0<<8)+0 : (255<<16)+(255<<8)+255;		
-		int color2 = Present2 > 100 ? (255<<16)+(0<<8)+0 : (255<<16)+(255<<8)+255;
+		int color = Percent > 100 ? (255<<16)+(0<<8)+0 : (255<<16)+(255<<8)+255;		
+		int color2 = Percent2 > 100 ? (255<<16)+(0<<8)+0 : (255<<16)+(255<<8)+255;
 		
-		AbstractGui.func_238471_a_(matrixStack, this.field_230712_o_, "All Random " + Present + " %", this.field_230708_k_ / 2, this.field_230709_l_ / 6 + 96- 30, color);
-		AbstractGui.func_238471_a_(matrixStack, this.field_230712_o_, "Special Random " + Present2 + " %", this.field_230708_k_ / 2, this.field_230709_l_ / 6 + 96 + 42, color2);
+		AbstractGui.func_238471_a_(matrixStack, this.field_230712_o_, "All Random " + Percent + " %", this.field_230708_k_ / 2, this.field_230709_l_ / 6 + 96- 30, color);
+		AbstractGui.func_238471_a_(matrixStack, this.field_230712_o_, "Special Random " + Percent2 + " %", this.field_230708_k_ / 2, this.field_230709_l_ / 6 + 96 + 42, color2);
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class PokeOptions extends Screen {
 		this.func_230480_a_(new MonsChestSlider(this.field_230706_i_, this.field_230708_k_ / 2 - 155 + i % 2 * 160, this.field_230709_l_ / 6 - 12 + 24 * (i >> 1) + 168, 0, 1));
 			
 		this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 155, this.field_230709_l_ / 6 + 192 - 6, 150, 20, new TranslationTextComponent("Confirm"), (button) -> {
-			if (Present <= 100 && Present2 <= 100) {
+			if (Percent <= 100 && Percent2 <= 100) {
 				NetPacket.sendToServer(new PacketSetData(Pokemon,Mob,GankRocket,Chest,Legend,Beast,MonsChest));		
 				NetPacket.sendToServer(new PacketUpdateData());
 				this.field_230706_i_.func_147108_a(screen);

@@ -4,12 +4,12 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 
 public class RocketAttackGoal extends MeleeAttackGoal {
-	private final CreatureEntity zombie;
+	private final CreatureEntity creature;
 	private int raiseArmTicks;
 
-	public RocketAttackGoal(CreatureEntity p_i45318_1_, double p_i45318_2_, boolean p_i45318_4_) {
-		super(p_i45318_1_, p_i45318_2_, p_i45318_4_);
-		this.zombie = p_i45318_1_;
+	public RocketAttackGoal(CreatureEntity creature, double speedIn, boolean useLongMemory) {
+		super(creature, speedIn, useLongMemory);
+		this.creature = creature;
 	}
 
 	/**
@@ -27,7 +27,7 @@ public class RocketAttackGoal extends MeleeAttackGoal {
 	@Override
 	public void func_75251_c() {
 		super.func_75251_c();
-		this.zombie.func_213395_q(false);
+		this.creature.func_213395_q(false);
 	}
 
 	/**
@@ -38,9 +38,9 @@ public class RocketAttackGoal extends MeleeAttackGoal {
 		super.func_75246_d();
 		++this.raiseArmTicks;
 		if (this.raiseArmTicks >= 5 && this.func_234041_j_() < this.func_234042_k_() / 2) {
-			this.zombie.func_213395_q(true);
+			this.creature.func_213395_q(true);
 		} else {
-			this.zombie.func_213395_q(false);
+			this.creature.func_213395_q(false);
 		}
 	}
 }

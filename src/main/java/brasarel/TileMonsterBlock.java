@@ -9,7 +9,7 @@ public class TileMonsterBlock extends ChestTileEntity{
         super(Register.MonsterBlock);
     }
 
-    public NonNullList<ItemStack> getItemss(){
+    public NonNullList<ItemStack> getStoredItems(){
     	return  this.func_190576_q();
     }
 }
